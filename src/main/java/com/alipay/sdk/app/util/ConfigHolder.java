@@ -1,0 +1,7 @@
+package com.alipay.sdk.app.util;
+
+/**
+ * Declares no members.
+ */
+public class ConfigHolder {
+}

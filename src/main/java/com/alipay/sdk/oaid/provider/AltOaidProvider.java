@@ -1,0 +1,27 @@
+package com.alipay.sdk.oaid.provider;
+
+import android.content.Context;
+
+import com.alipay.sdk.u3007Ooo.device2.DeviceIdProvider;
+import com.alipay.sdk.oaid.device.DeviceIdHelper;
+import com.alipay.sdk.oaid.log.Logger;
+
+/**
+ * Returns null for a null context or when the helper reports no support; otherwise the helper's
+ * OAID.
+ */
+public class AltOaidProvider implements DeviceIdProvider {
+
+    @Override
+    public String getDeviceId(Context context) {
+        if (context == null) {
+            return null;
+        }
+        boolean supported = DeviceIdHelper.isSupported();
+        Logger.log("getOAID", "isSupported", supported);
+        if (!supported) {
+            return null;
+        }
+        return DeviceIdHelper.getOaid(context);
+    }
+}

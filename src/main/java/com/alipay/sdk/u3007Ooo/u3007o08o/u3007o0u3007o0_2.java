@@ -1,0 +1,91 @@
+package com.alipay.sdk.u3007Ooo.u3007o08o;
+
+import com.alipay.sdk.util.Oo0_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.security.KeyFactory;
+import java.security.NoSuchAlgorithmException;
+import java.security.PublicKey;
+import java.security.spec.X509EncodedKeySpec;
+
+import javax.crypto.Cipher;
+
+public class u3007o0u3007o0_2 {
+    public static byte[] O8〇oO8〇88(String str, String publicKey) {
+        Exception e;
+        byte[] result = null;
+        ByteArrayOutputStream out = null;
+        try {
+            PublicKey pk = 〇Ooo("RSA", publicKey);
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(1, pk);
+            byte[] data = str.getBytes("UTF-8");
+            int blockSize = cipher.getBlockSize();
+            ByteArrayOutputStream out2 = new ByteArrayOutputStream();
+            try {
+                // Encrypt the input one cipher block at a time
+                for (int i = 0; i < data.length; i += blockSize) {
+                    int bytesLeft = data.length - i;
+                    out2.write(cipher.doFinal(data, i, bytesLeft < blockSize ? bytesLeft : blockSize));
+                }
+                result = out2.toByteArray();
+                try {
+                    out2.close();
+                } catch (IOException e2) {
+                    Oo0_2.〇o0〇o0(e2);
+                }
+            } catch (Exception e3) {
+                e = e3;
+                out = out2;
+                try {
+                    Oo0_2.〇o0〇o0(e);
+                } catch (Throwable th2) {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (IOException closeEx) {
+                            Oo0_2.〇o0〇o0(closeEx);
+                        }
+                    }
+                    throw th2;
+                }
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (IOException closeEx) {
+                        Oo0_2.〇o0〇o0(closeEx);
+                    }
+                }
+                return result;
+            } catch (Throwable th3) {
+                out = out2;
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (IOException closeEx) {
+                        Oo0_2.〇o0〇o0(closeEx);
+                    }
+                }
+                throw th3;
+            }
+        } catch (Exception e4) {
+            e = e4;
+            Oo0_2.〇o0〇o0(e);
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException closeEx) {
+                    Oo0_2.〇o0〇o0(closeEx);
+                }
+            }
+            return result;
+        }
+        return result;
+    }
+
+    // Builds a public key of the given algorithm from the encoded key string
+    public static PublicKey 〇Ooo(String str, String publicKeyStr) throws NoSuchAlgorithmException, Exception {
+        return KeyFactory.getInstance(str).generatePublic(new X509EncodedKeySpec(O8u3007oO8u300788.〇o0〇o0(publicKeyStr)));
+    }
+}
