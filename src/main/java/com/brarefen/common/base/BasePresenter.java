@@ -1,0 +1,7 @@
+package com.brarefen.common.base;
+
+/**
+ * Marker for the presenters that screens create through createPresenter.
+ */
+public interface BasePresenter {
+}
