@@ -1,0 +1,96 @@
+package com.ralletia.piano1562.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.piano.sygxzz.R;
+
+public abstract class FraMainTwoBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final ImageView iv01;
+
+  @NonNull
+  public final ImageView iv02;
+
+  @NonNull
+  public final ImageView iv03;
+
+  @NonNull
+  public final ImageView iv04;
+
+  @NonNull
+  public final ImageView iv05;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected FraMainTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, ImageView iv01, ImageView iv02, ImageView iv03, ImageView iv04,
+      ImageView iv05, RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.iv01 = iv01;
+    this.iv02 = iv02;
+    this.iv03 = iv03;
+    this.iv04 = iv04;
+    this.iv05 = iv05;
+    this.rv = rv;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  @NonNull
+  public static FraMainTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FraMainTwoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FraMainTwoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FraMainTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FraMainTwoBinding>inflateInternal(inflater, R.layout.fra_main_two, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FraMainTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FraMainTwoBinding>inflateInternal(inflater, R.layout.fra_main_two, null, false, component);
+  }
+
+  @Deprecated
+  public static FraMainTwoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FraMainTwoBinding)bind(component, view, R.layout.fra_main_two);
+  }
+}
