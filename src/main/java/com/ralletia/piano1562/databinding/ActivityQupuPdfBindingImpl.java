@@ -76,6 +76,11 @@ public class ActivityQupuPdfBindingImpl extends ActivityQupuPdfBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
