@@ -116,7 +116,7 @@ class LrcListActivity :
     private fun getData(){
         Observable.create(ObservableOnSubscribe<MutableList<NoteEntity>> { emitter ->
             emitter.onNext(
-                DatabaseManager.getInstance(applicationContext).noteDao.all
+                DatabaseManager.getInstance(applicationContext).noteDao.findAll()
             )
         }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -75,7 +75,7 @@ class QupuPdfActivity : BaseActivity<ActivityQupuPdfBinding, BasePresenter>() {
             it.collect = !it.collect
             // An id of 0 marks a score not yet stored, so it is inserted instead of updated.
             if (it.id == 0L) {
-                DatabaseManager.getInstance(applicationContext).qupuDao.insert(it)
+                it.id = DatabaseManager.getInstance(applicationContext).qupuDao.insert(it)
             } else {
                 DatabaseManager.getInstance(applicationContext).qupuDao.update(it)
             }

@@ -38,6 +38,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             @Override
             public void onError(APIException wrapperException) {
                 super.onError(wrapperException);
+                view.hideLoading();
             }
 
             @Override
@@ -49,6 +50,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                 } else {
                     //其余情况直接返回错误信息
                     ToastUtils.showShort(StringUtils.isEmpty(temp.getMsg()) ? "数据请求失败,请重新打开app" : temp.getMsg());
+                    view.hideLoading();
                 }
             }
 
@@ -81,6 +83,12 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
 
     private void fetchArticles(Context context) {
         requestOssUrl("FCRNBGKY1023324163466866688", new SimpleMyCallBack() {
+
+            @Override
+            public void onError(APIException wrapperException) {
+                super.onError(wrapperException);
+                view.hideLoading();
+            }
 
             @Override
             public void onNext(Object o) {
@@ -142,6 +150,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             @Override
             public void onError(APIException wrapperException) {
                 super.onError(wrapperException);
+                view.hideLoading();
             }
 
             @Override
@@ -153,6 +162,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                 } else {
                     //其余情况直接返回错误信息
                     ToastUtils.showShort(StringUtils.isEmpty(temp.getMsg()) ? "数据请求失败,请重新打开app" : temp.getMsg());
+                    view.hideLoading();
                 }
             }
 

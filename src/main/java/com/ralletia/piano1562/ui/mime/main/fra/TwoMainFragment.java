@@ -323,7 +323,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<NoteEntity>> emitter) throws Throwable {
                 emitter.onNext(DatabaseManager.getInstance(requireContext().getApplicationContext())
-                        .getNoteDao().queryAll());
+                        .getNoteDao().findAll());
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
