@@ -13,7 +13,7 @@ import com.brarefen.common.widget.dialog.LoadingDialog;
 /**
  * Base of every screen: inflates its data-binding layout, then runs initView and bindEvent.
  */
-public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePresenter> extends AppCompatActivity {
+public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePresenter> extends AppCompatActivity implements View.OnClickListener {
     protected B binding;
     protected AppCompatActivity mContext;
     protected P presenter;
@@ -41,6 +41,11 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
     public abstract void bindEvent();
 
     public abstract void onClickCallback(View v);
+
+    @Override
+    public void onClick(View v) {
+        onClickCallback(v);
+    }
 
     public void showLoadingDialog() {
         if (loadingDialog == null) {

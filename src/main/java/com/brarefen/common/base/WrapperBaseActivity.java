@@ -1,7 +1,9 @@
 package com.brarefen.common.base;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -10,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.piano.sygxzz.R;
 
 /**
- * A screen whose layout sits below a title bar with a back button: initToolBar sets its title.
+ * A screen whose layout sits below the common title bar (view_toolbar): a back button, the title
+ * that initToolBar sets, and a right-hand action.
  */
 public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends BasePresenter> extends BaseActivity<B, P> {
 
@@ -25,7 +28,25 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends B
     }
 
     protected void initToolBar(String title) {
-        ((TextView) findViewById(R.id.common_toolbar_title)).setText(title);
-        findViewById(R.id.common_toolbar_back).setOnClickListener((View v) -> finish());
+        getTopicTitle().setText(title);
+        getImageViewLeft().setOnClickListener((View v) -> finish());
+    }
+
+    /** The bar's background; null makes it transparent. */
+    protected void setToolBarBg(Drawable background) {
+        findViewById(R.id.toolbar).setBackground(background);
+    }
+
+    protected TextView getTopicTitle() {
+        return findViewById(R.id.toolbar_title);
+    }
+
+    protected ImageView getImageViewLeft() {
+        return findViewById(R.id.toolbar_back);
+    }
+
+    /** Taps on the bar's right-hand action go to onClickCallback. */
+    protected void setRightTitleOnClickListener() {
+        findViewById(R.id.toolbar_right).setOnClickListener(this::onClickCallback);
     }
 }

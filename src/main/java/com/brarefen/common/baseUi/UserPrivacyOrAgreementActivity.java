@@ -30,8 +30,8 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.common_activity_agreement);
         boolean isPrivacy = PRIVACY.privacy.name().equals(getIntent().getStringExtra("type"));
-        ((TextView) findViewById(R.id.common_toolbar_title)).setText(isPrivacy ? "隐私政策" : "用户协议");
-        findViewById(R.id.common_toolbar_back).setOnClickListener(v -> finish());
+        ((TextView) findViewById(R.id.toolbar_title)).setText(isPrivacy ? "隐私政策" : "用户协议");
+        findViewById(R.id.toolbar_back).setOnClickListener(v -> finish());
         String url = getIntent().getStringExtra(isPrivacy ? "app_privacy" : "app_terms");
         WebView webView = findViewById(R.id.common_web);
         if (TextUtils.isEmpty(url)) {

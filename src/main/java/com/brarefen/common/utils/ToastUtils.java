@@ -11,4 +11,8 @@ public class ToastUtils {
     public static void showShort(String text) {
         Toast.makeText(VTBApplication.getInstance(), text, Toast.LENGTH_SHORT).show();
     }
+
+    public static void showShort(int resId) {
+        showShort(VTBApplication.getInstance().getString(resId));
+    }
 }

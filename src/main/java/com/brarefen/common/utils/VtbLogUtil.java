@@ -12,7 +12,7 @@ public class VtbLogUtil {
         }
     }
 
-    public static void e(String tag, String msg) {
+    public static void e(String tag, Object msg) {
         if (AppConfigInfo.APP_DEBUG) {
             Log.e(tag, String.valueOf(msg));
         }
