@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 public class ProgramStart {
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         ContentServer.start();
     }
 
