@@ -20,7 +20,7 @@ import com.ralletia.piano1562.utils.VTBStringUtils;
 import com.ralletia.piano1562.utils.VTBTimeUtils;
 import com.ralletia.piano1562.widget.richEdit.dialog.EditFontDialog;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.huantansheng.easyphotos.u3007O8.u3007Ooo_2;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.piano.sygxzz.R;
 import com.brarefen.common.utils.XXPermissionManager;
 
@@ -227,7 +227,7 @@ public class RichEditPresenter implements View.OnClickListener {
             public void requestResult(boolean allGranted) {
                 if (allGranted) {
 
-                    com.huantansheng.easyphotos.u3007Ooo_2.O8〇oO8〇88((Activity) context, false, true, GlideEngine.getInstance()).〇o〇0O〇0O(1).o0o8〇(new u3007Ooo_2() {
+                    com.huantansheng.easyphotos.EasyPhotos.createAlbum((Activity) context, false, true, GlideEngine.getInstance()).setCount(1).start(new SelectCallback() {
                         @Override
                         public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                             // Only the first photo is used, matching the single-selection count of
