@@ -21,6 +21,7 @@ import android.widget.GridView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.Utils;
 import com.piano.sygxzz.R;
 import com.yuruiyin.richeditor.RichEditText;
 
@@ -47,6 +48,7 @@ public class RichEditViewTest {
     public void setUp() {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).create();
         activity = controller.get();
+        Utils.init(activity.getApplication()); // as the program's Application does
         view = new RichEditView(activity);
         // bindings apply once the view is on screen
         activity.getWindow().addContentView(view, new ViewGroup.LayoutParams(-1, -2));
@@ -130,7 +132,8 @@ public class RichEditViewTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{1L, "photo.png", path});
+            cursor.newRow().add(MediaStore.Images.Media._ID, 1L)
+                    .add(MediaStore.Images.Media.DISPLAY_NAME, "photo.png").add(MediaStore.Images.Media.DATA, path);
             return cursor;
         }
 
