@@ -88,12 +88,12 @@ public class RichEditViewTest {
     public void undoAndRedoStepThroughEdits() {
         editText.setText("Hello");
         editText.getText().append(" world");
-        view.undo();
+        view.findViewById(R.id.iv_undo).performClick();
         assertEquals("Hello", editText.getText().toString());
-        view.undo();
+        view.findViewById(R.id.iv_undo).performClick();
         assertEquals("", editText.getText().toString());
-        view.redo();
-        view.redo();
+        view.findViewById(R.id.iv_redo).performClick();
+        view.findViewById(R.id.iv_redo).performClick();
         assertEquals("Hello world", editText.getText().toString());
     }
 
