@@ -7,12 +7,15 @@ import com.ralletia.piano1562.databinding.LayoutRichEditBottomToolsBindingImpl;
 import com.ralletia.piano1562.databinding.LayoutRichEditFontBindingImpl;
 import com.ralletia.piano1562.databinding.LayoutRichEditViewBindingImpl;
 
-// TEMPORARY, until the [Binding] work lands its app-level mapper (which maps these layouts through
-// com.ralletia.piano1562.DataBinderMapperImpl): on merge, take that version and drop this one.
+// TEMPORARY: the app mapper com.ralletia.piano1562.DataBinderMapperImpl compiles only once every
+// binding of com.sollevik.edit.DataBinderMapperImpl exists (some wait for the audio views). Then this
+// file becomes what the data-binding compiler generates for the app, the constructor being
+// `addMapper(new com.ralletia.piano1562.DataBinderMapperImpl());` alone, and NotesMapper goes.
 // DataBindingUtil's static initializer does `new androidx.databinding.DataBinderMapperImpl()`.
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new NotesMapper());
+    addMapper(new com.brarefen.modulepay.DataBinderMapperImpl());
   }
 
   private static class NotesMapper extends DataBinderMapper {

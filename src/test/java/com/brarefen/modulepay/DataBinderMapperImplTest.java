@@ -2,38 +2,36 @@ package com.brarefen.modulepay;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
 
-import androidx.databinding.MergedDataBinderMapper;
-import org.robolectric.RuntimeEnvironment;
+import androidx.databinding.DataBindingUtil;
 
+import com.brarefen.modulepay.databinding.ActivityPayNoticeBinding;
 import com.brarefen.modulepay.databinding.ActivityVipBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperImplTest {
 
     @Test
-    public void mapsTheVipLayoutAndLeavesUnknownLayoutsToNoOne() {
+    public void mapsThePayLayoutsWithTheirIncludeAndLeavesOtherLayoutsUnbound() {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        MergedDataBinderMapper mapper = new MergedDataBinderMapper();
-        mapper.addMapper(new DataBinderMapperImpl());
 
-        View root = inflater.inflate(R.layout.activity_vip, null, false);
-        ActivityVipBinding binding = (ActivityVipBinding) mapper.getDataBinder(null, root, R.layout.activity_vip);
-        assertSame(root.findViewById(R.id.rvPayProduct), binding.rvPayProduct);
-        assertSame(root.findViewById(R.id.tv_submit), binding.tvSubmit);
-        assertSame(root.findViewById(R.id.tvWxPay), binding.tvWxPay);
+        ActivityVipBinding vip = DataBindingUtil.inflate(inflater, R.layout.activity_vip, null, false);
+        assertSame(vip.getRoot().findViewById(R.id.rvPayProduct), vip.rvPayProduct);
+        assertSame(vip.getRoot().findViewById(R.id.tv_submit), vip.tvSubmit);
+        assertSame(vip, DataBindingUtil.getBinding(vip.getRoot()));
 
-        View plain = inflater.inflate(R.layout.pop_edit_more, null, false);
-        assertNull(mapper.getDataBinder(null, plain, R.layout.pop_edit_more));
-        assertTrue(mapper.getLayoutId("layout/pop_edit_more_0") == 0);
+        ActivityPayNoticeBinding notice = DataBindingUtil.inflate(inflater, R.layout.activity_pay_notice, null, false);
+        assertSame(notice.getRoot().findViewById(R.id.toolbar_title), notice.include7.toolbarTitle);
+        assertSame(notice.getRoot().findViewById(R.id.wvContent), notice.wvContent);
+
+        assertNull(DataBindingUtil.inflate(inflater, R.layout.pop_edit_more, null, false));
     }
 }
