@@ -25,7 +25,7 @@ public class DataStore {
         String result = null;
         if (!(context == null || StringUtils2.isEmpty(prefName) || StringUtils2.isEmpty(key))) {
             try {
-                String encrypted = SharedPrefsHelper.getString(context, prefName, key, "");
+                String encrypted = SharedPrefsHelper.getString2(context, prefName, key, "");
                 if (!StringUtils2.isEmpty(encrypted)) {
                     result = Crypto.decrypt(Crypto.getKey(), encrypted);
                 }
@@ -45,7 +45,7 @@ public class DataStore {
                 if (StringUtils2.isEmpty(name) || StringUtils2.isEmpty(key)) {
                     return null;
                 }
-                String json = SystemConfig.read(name);
+                String json = SystemConfig.readConfig(name);
                 if (StringUtils2.isEmpty(json)) {
                     return null;
                 }
@@ -71,7 +71,7 @@ public class DataStore {
                 String encrypted = Crypto.encrypt(Crypto.getKey(), value);
                 Map<String, String> values = new HashMap<>();
                 values.put(key, encrypted);
-                SharedPrefsHelper.putStrings(context, prefName, values);
+                SharedPrefsHelper.putAll(context, prefName, values);
             } catch (Throwable ignored) {
             }
         }
@@ -85,7 +85,7 @@ public class DataStore {
         synchronized (DataStore.class) {
             if (!(StringUtils2.isEmpty(name) || StringUtils2.isEmpty(key))) {
                 try {
-                    String json = SystemConfig.read(name);
+                    String json = SystemConfig.readConfig(name);
                     JSONObject jsonObject = new JSONObject();
                     if (StringUtils2.isNotEmpty(json)) {
                         try {
@@ -97,7 +97,7 @@ public class DataStore {
                         }
                     }
                     jsonObject.put(key, Crypto.encrypt(Crypto.getKey(), value));
-                    SystemConfig.write(name, jsonObject.toString());
+                    SystemConfig.writeConfig(name, jsonObject.toString());
                 } catch (Throwable ignored) {
                 }
             }

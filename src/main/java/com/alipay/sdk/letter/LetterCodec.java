@@ -2,8 +2,8 @@ package com.alipay.sdk.letter;
 
 import com.alipay.sdk.core.config.SdkConfig;
 import com.alipay.sdk.core.crypto.BodyCodec;
-import com.alipay.sdk.u3007Ooo.cipher.RsaEncryptor;
-import com.alipay.sdk.u3007Ooo.cipher.TripleDesCipher;
+import com.alipay.sdk.u3007Ooo.u3007o08o.u3007o0u3007o0_2;
+import com.alipay.sdk.u3007Ooo.u3007o08o.u3007oO_2;
 import com.alipay.sdk.core.util.LogUtil;
 import com.alipay.sdk.core.util.StringUtil;
 
@@ -71,16 +71,16 @@ public final class LetterCodec {
     }
 
     public static byte[] hashKey(String key, String pubKey) {
-        return RsaEncryptor.encryptWithPublicKey(key, pubKey);
+        return u3007o0u3007o0_2.O8〇oO8〇88(key, pubKey);
     }
 
     public static byte[] encrypt(String key, byte[] contents, String iv) {
-        byte[] encryptedBytes = TripleDesCipher.encrypt(key, contents, iv);
+        byte[] encryptedBytes = u3007oO_2.〇o0〇o0(key, contents, iv);
         return encryptedBytes;
     }
 
     public static byte[] decrypt(String key, byte[] contents, String iv) {
-        byte[] decryptedBytes = TripleDesCipher.decrypt(key, contents,
+        byte[] decryptedBytes = u3007oO_2.〇Ooo(key, contents,
                 iv);
         return decryptedBytes;
     }
@@ -136,6 +136,13 @@ public final class LetterCodec {
             bais.read(readBytes);
 
             envelop = new String(readBytes);
+
+            // seal 加密时在 body 前写入了 RSA 加密的 key，跳过这一段
+            if (encrypt) {
+                readBytes = new byte[5];
+                bais.read(readBytes);
+                bais.skip(parseLength(new String(readBytes)));
+            }
 
             // body 长度字段固定为5byte
             readBytes = new byte[5];

@@ -1,5 +1,7 @@
 package com.alipay.sdk.util;
 
+import android.util.Log;
+
 import java.util.regex.Pattern;
 
 public class Oo0_2 {
@@ -20,5 +22,13 @@ public class Oo0_2 {
             }
         }
         return h;
+    }
+
+    public static void 〇o〇0O〇0O(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void 〇o0〇o0(Throwable th) {
+        Log.w("mspl", th);
     }
 }

@@ -7,7 +7,7 @@ import java.io.File;
 public class SystemConfig {
 
     /**
-     * The property read always comes back empty, so the file copy is what is actually returned.
+     * The property wins; the file copy is read when the property is empty.
      */
     public static String readConfig(String key) {
         String propertyValue = "";

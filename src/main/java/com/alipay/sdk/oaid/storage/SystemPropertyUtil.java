@@ -2,11 +2,10 @@ package com.alipay.sdk.oaid.storage;
 
 public class SystemPropertyUtil {
 
-    // Clears the property and always yields an empty string.
+    // Returns the property, or an empty string when it is not set.
     public static String getSystemProperty(String key) {
         try {
-            System.clearProperty(key);
-            return "";
+            return System.getProperty(key, "");
         } catch (Throwable e) {
             return "";
         }

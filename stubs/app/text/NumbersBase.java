@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the base part of the look-alike IntsKt facade; it adds nothing.
+ */
+package app.text;
+
+public class NumbersBase {
+}

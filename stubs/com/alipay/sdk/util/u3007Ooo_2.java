@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Alipay SDK's Base64 decoder (the SDK is not on Maven Central), on Android's.
+ */
+package com.alipay.sdk.util;
+
+import android.util.Base64;
+
+public class u3007Ooo_2 {
+    public static byte[] O8〇oO8〇88(byte[] input, int flags) {
+        return Base64.decode(input, flags);
+    }
+}
