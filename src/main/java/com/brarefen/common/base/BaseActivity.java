@@ -8,12 +8,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.common.utils.ToastUtils;
 import com.brarefen.common.widget.dialog.LoadingDialog;
 
 /**
- * Base of every screen: inflates its data-binding layout, then runs initView and bindEvent.
+ * Base of every screen: inflates its data-binding layout, then runs initView and bindEvent. Views
+ * given the screen as click listener reach onClickCallback.
  */
-public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePresenter> extends AppCompatActivity {
+public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePresenter> extends AppCompatActivity implements View.OnClickListener {
     protected B binding;
     protected AppCompatActivity mContext;
     protected P presenter;
@@ -41,6 +43,15 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
     public abstract void bindEvent();
 
     public abstract void onClickCallback(View v);
+
+    @Override
+    public void onClick(View v) {
+        onClickCallback(v);
+    }
+
+    public void showToast(String msg) {
+        ToastUtils.showShort(msg);
+    }
 
     public void showLoadingDialog() {
         if (loadingDialog == null) {

@@ -40,8 +40,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, PayPresenter> 
     private final PayViewModel payViewModel = new PayViewModel();
     /**
      * Product vip type that starts selected and gets sorted first when no product is flagged
-     * default; it is never changed after init, so the "already bought" check in startPay always
-     * compares against it.
+     * default.
      */
     private int current_select_vip_type = 4;
     private boolean isPhoneCode;
@@ -129,13 +128,13 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, PayPresenter> 
         }
         // The user is rejected when the selected type is equal to or below the current vip type,
         // and only while isVip() is true.
-        if ((current_select_vip_type == UserInfoUtils.getInstance().getVipType() || current_select_vip_type < UserInfoUtils.getInstance().getVipType()) && UserInfoUtils.getInstance().isVip()) {
+        if ((selectProductInfo.getVipType() == UserInfoUtils.getInstance().getVipType() || selectProductInfo.getVipType() < UserInfoUtils.getInstance().getVipType()) && UserInfoUtils.getInstance().isVip()) {
             showToast("您已购买该类型会员");
             return;
         }
         showLoadingDialog();
-        // Sets the vip flag to 1 before the order request. The presenter resets it to 0 only after
-        // a successful user refresh.
+        // Sets the vip flag to 1 before the order request. It goes back to 0 when the payment
+        // fails or is refused, or after a successful user refresh.
         SharedPreferencesUtil.putInt(this, VtbNetUrl.BASE_SP_KEY_VIP, 1);
         String packageName = AppPackageInfo.getPackageName(this);
         presenter.requestPayPreId(this, userInfoEntity.getToken(), packageName, selectProductInfo.getId(), payTag);
@@ -183,6 +182,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, PayPresenter> 
     public void createOrderIdFinish(boolean success) {
         hideLoadingDialog();
         if (!success) {
+            SharedPreferencesUtil.putInt(this, VtbNetUrl.BASE_SP_KEY_VIP, 0);
             ToastUtils.showShort("创建订单失败");
         }
     }
@@ -274,6 +274,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, PayPresenter> 
             presenter.refreshUserInfo(VipActivity.this);
         } else {
             hideLoadingDialog();
+            SharedPreferencesUtil.putInt(this, VtbNetUrl.BASE_SP_KEY_VIP, 0);
             ToastUtils.showShort("支付失败");
         }
     }
@@ -281,6 +282,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, PayPresenter> 
     @Override
     public void startPayError(String error) {
         hideLoadingDialog();
+        SharedPreferencesUtil.putInt(this, VtbNetUrl.BASE_SP_KEY_VIP, 0);
         ToastUtils.showShort(StringUtils.isEmpty(error) ? "订单处理失败" : error);
     }
 

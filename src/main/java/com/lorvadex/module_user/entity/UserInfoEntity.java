@@ -1,0 +1,47 @@
+package com.lorvadex.module_user.entity;
+
+/**
+ * The signed-in user as the user server gives it: the sign-in token and the user's details.
+ */
+public class UserInfoEntity {
+    private String token;
+    private UserInfo userInfo;
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public UserInfo getUserInfo() {
+        return userInfo;
+    }
+
+    public void setUserInfo(UserInfo userInfo) {
+        this.userInfo = userInfo;
+    }
+
+    /** vipType 0 is no VIP; a higher type is a higher rank of VIP. */
+    public static class UserInfo {
+        private String nickname;
+        private int vipType;
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public int getVipType() {
+            return vipType;
+        }
+
+        public void setVipType(int vipType) {
+            this.vipType = vipType;
+        }
+    }
+}
