@@ -1,19 +1,16 @@
 /*
  * Stand-in for the maker's ad service (com.brarefen.basecore), which is not rebuilt: no ad ever shows,
- * every ad callback continues at once, and the VIP answers come from the stored VIP state, which is
- * unpaid until the VIP screen stores a paid order (or a test stores one).
+ * every ad callback continues at once, and the VIP answers are the signed-in user's VIP state
+ * (UserInfoUtils), which is unpaid until a VIP order is paid.
  */
 package com.brarefen.basecore;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.brarefen.common.base.VTBApplication;
-import com.brarefen.common.utils.SharedPreferencesUtil;
+import com.lorvadex.module_user.utils.UserInfoUtils;
 
 public class AdVipManager {
-    /** The stored VIP state: 1 once a VIP order is paid. */
-    public static final String KEY_VIP = "vip_state";
     private static final AdVipManager INSTANCE = new AdVipManager();
 
     public static AdVipManager getInstance() {
@@ -45,7 +42,7 @@ public class AdVipManager {
     }
 
     public boolean isVip() {
-        return SharedPreferencesUtil.getInt(VTBApplication.getInstance(), KEY_VIP, 0) == 1;
+        return UserInfoUtils.getInstance().isVip();
     }
 
     public boolean isVIP() {
