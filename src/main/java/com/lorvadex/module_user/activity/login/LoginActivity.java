@@ -19,8 +19,6 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.user_activity_login);
-        ((TextView) findViewById(R.id.common_toolbar_title)).setText(R.string.user_login_title);
-        findViewById(R.id.common_toolbar_back).setOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.user_login_account)).setHint(getIntent().getBooleanExtra("isPhoneCode", false)
                 ? R.string.user_login_phone_hint : R.string.user_login_account_hint);
         findViewById(R.id.user_login_submit).setOnClickListener(v -> ToastUtils.showShort(getString(R.string.user_login_refused)));
