@@ -3,6 +3,9 @@ package com.brarefen.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,25 @@ import androidx.databinding.ViewDataBinding;
 import com.brarefen.common.R;
 
 public abstract class ViewToolbarBinding extends ViewDataBinding {
-  protected ViewToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout toolbar;
+
+  @NonNull
+  public final ImageView toolbarBack;
+
+  @NonNull
+  public final TextView toolbarRight;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  protected ViewToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout toolbar, ImageView toolbarBack, TextView toolbarRight, TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.toolbarBack = toolbarBack;
+    this.toolbarRight = toolbarRight;
+    this.toolbarTitle = toolbarTitle;
   }
 
   @NonNull
