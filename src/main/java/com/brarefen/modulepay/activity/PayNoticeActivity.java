@@ -35,6 +35,7 @@ public class PayNoticeActivity extends BaseActivity<ActivityPayNoticeBinding, Ba
 
     @Override
     public void initView() {
+        binding.include7.toolbarTitle.setText(R.string.pay_notice_title);
         try (InputStream in = getAssets().open(PAGE)) {
             String page = new String(in.readAllBytes(), StandardCharsets.UTF_8)
                     .replace("{app}", String.valueOf(getIntent().getStringExtra("appName")))
@@ -47,9 +48,13 @@ public class PayNoticeActivity extends BaseActivity<ActivityPayNoticeBinding, Ba
 
     @Override
     public void bindEvent() {
+        binding.include7.toolbarBack.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View v) {
+        if (v.getId() == R.id.toolbar_back) {
+            finish();
+        }
     }
 }

@@ -192,8 +192,7 @@ public class VipActivityPresenter extends BaseCommonPresenter<PayView>  implemen
 
                 @Override
                 public void onSuccess(UserInfoEntity userInfoEntity) {
-                    // Clears the vip flag that startPay set to 1; this happens only when the
-                    // refresh succeeds.
+                    // Clears the vip flag that startPay set to 1 once the paid user is refreshed.
                     SharedPreferencesUtil.putInt(activity, VtbNetUrl.BASE_SP_KEY_VIP, 0);
                     view.refreshPayInfo(true,userInfoEntity);
                 }

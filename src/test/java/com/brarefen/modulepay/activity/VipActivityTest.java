@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
+import com.brarefen.common.utils.AppConfigInfo;
 import com.brarefen.common.utils.SharedPreferencesUtil;
 import com.brarefen.modulepay.R;
 import com.brarefen.modulepay.util.VTBUserVipUtil;
@@ -119,5 +121,15 @@ public class VipActivityTest {
         list.getChildAt(1).performClick();
         vip.findViewById(R.id.tv_submit).performClick();
         assertEquals("您已购买该类型会员", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void payDetailShowsTheAgreementWithTheAppName() throws Exception {
+        signIn(0);
+        VipActivity vip = openVipScreen();
+        vip.findViewById(R.id.tvPayDetail).performClick();
+        PayNoticeActivity notice = Robolectric.buildActivity(PayNoticeActivity.class, shadowOf(vip).getNextStartedActivity()).setup().get();
+        WebView web = notice.findViewById(R.id.wvContent);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(AppConfigInfo.APP_NAME + " 会员服务协议"));
     }
 }
