@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.piano.contentserver.ContentServer;
+import com.piano.payserver.PayServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,11 +39,13 @@ public class ProgramStart {
     @Before
     public void startServer() throws Exception {
         ContentServer.start();
+        PayServer.start();
     }
 
     @After
     public void stopServer() {
         ContentServer.stop();
+        PayServer.stop();
     }
 
     @Test
