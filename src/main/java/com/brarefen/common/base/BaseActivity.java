@@ -8,10 +8,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.common.utils.ToastUtils;
 import com.brarefen.common.widget.dialog.LoadingDialog;
 
 /**
- * Base of every screen: inflates its data-binding layout, then runs initView and bindEvent.
+ * Base of every screen: inflates its data-binding layout, then runs initView and bindEvent. Views
+ * given the screen as click listener reach onClickCallback.
  */
 public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePresenter> extends AppCompatActivity implements View.OnClickListener {
     protected B binding;
@@ -45,6 +47,10 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
     @Override
     public void onClick(View v) {
         onClickCallback(v);
+    }
+
+    public void showToast(String msg) {
+        ToastUtils.showShort(msg);
     }
 
     public void showLoadingDialog() {
