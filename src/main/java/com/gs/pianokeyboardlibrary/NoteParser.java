@@ -46,27 +46,34 @@ public class NoteParser {
         }
 
         private static int lowerCaseKeyIndex(String key, int index) {
-            // Only the single characters "a" to "g" match; any other string, including digits,
-            // returns the index passed in (0 from computeIndex).
+            // The letters "a" to "g" and the numbered notes "1" (c) to "7" (b) match; any other
+            // string returns the index passed in (0 from computeIndex).
             switch (key) {
+                case "6":
                 case "a":
                     index = 28;
                     break;
+                case "7":
                 case "b":
                     index = 29;
                     break;
+                case "1":
                 case "c":
                     index = 23;
                     break;
+                case "2":
                 case "d":
                     index = 24;
                     break;
+                case "3":
                 case "e":
                     index = 25;
                     break;
+                case "4":
                 case "f":
                     index = 26;
                     break;
+                case "5":
                 case "g":
                     index = 27;
                     break;

@@ -42,12 +42,12 @@ public class PianoKey extends PianoKeyBase {
 
     @Override
     protected void pressNote(int id) {
-        pianoKeyBoard.pressKey(id);
+        pianoKeyBoard.pressNote(id);
     }
 
     @Override
     protected void releaseNote(int id) {
-        pianoKeyBoard.releaseKey(id);
+        pianoKeyBoard.releaseNote(id);
     }
 
     @Override
@@ -71,11 +71,11 @@ public class PianoKey extends PianoKeyBase {
             // 1). Example: keyWidth 40, position 2, visibleWidth 30 gives the span 105 to 135.
             float keyStartX = startX + keyWidth * (KeyLayout.KEY_POSITIONS[i] + 1);
             float keyEndX =endX + keyWidth * (KeyLayout.KEY_POSITIONS[i] + 1);
-            // The list order follows KEY_POSITIONS, and KEY_NOTES must be at least as long as it.
+            // The list order follows KEY_POSITIONS, and EXTRA_KEY_NOTES holds the black keys' notes.
             PianoKey key = new PianoKey(keyBoard, keyStartX-visibleWidth/2f, startY, keyEndX+visibleWidth/2f, endY);//标识按键区域范围
             key.setKeyBitmap(keyBitmap);
             key.setPressedBitmap(pressedBitmap);
-            key.setNote(KeyLayout.KEY_NOTES[i]);
+            key.setNote(KeyLayout.EXTRA_KEY_NOTES[i]);
             keys.add(key);
         }
         return keys;

@@ -13,6 +13,7 @@ import android.os.HandlerThread;
 import android.os.Message;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 
@@ -46,6 +47,7 @@ public class SoundPlayManager {
     private AudioAttributes audioAttributes;
 
     private VolumChangeReciever volumeChangeReceiver;
+    private final SparseIntArray streamIds = new SparseIntArray();
 
     public SoundPlayManager(Context context) {
         this.contextRef = new WeakReference<>(context);
@@ -223,7 +225,7 @@ public class SoundPlayManager {
      * is normal pitch.
      */
     public void playSound(int num){
-        soundPool.play(num, volumeRatio, volumeRatio, 1, 0, 1.0f);
+        streamIds.put(num, soundPool.play(num, volumeRatio, volumeRatio, 1, 0, 1.0f));
     }
 
     public void registerVolumeReceiver() {
@@ -234,11 +236,11 @@ public class SoundPlayManager {
     }
 
     /**
-     * SoundPool.stop takes a stream ID returned by play, not a sound ID, so passing the same num
-     * given to playSound generally stops nothing.
+     * SoundPool.stop takes a stream ID returned by play, so the stream last started for num is
+     * stopped.
      */
     public void stopSound(int num) {
-        soundPool.stop(num);
+        soundPool.stop(streamIds.get(num));
     }
 
     public static class VolumChangeReciever extends BroadcastReceiver {

@@ -1,5 +1,6 @@
 package com.gs.pianokeyboardlibrary.view;
 
+import android.animation.TimeAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -58,8 +59,7 @@ public class PianoGameView extends View {
 
     private void generateBlocks() {
         int x = -1;
-        // music must be set before the first size change. currentY and blocks are never reset, so
-        // each later size change appends another full set above the existing ones.
+        // music must be set before start, which resets currentY and blocks.
         for (String[] bar : music.getTracks()) {
             for (String segment : bar) {
                 String[] split = segment.trim().split("\\(");
@@ -85,7 +85,7 @@ public class PianoGameView extends View {
             return;
         }
         RectF rect = block.getRect();
-        if (!block.pressed && rect.top >= viewHeight) {
+        if (!block.pressed && rect.top >= viewHeight && animator.isRunning()) {
             animator.cancel();
             soundManager.playSound(91);
             if (listener != null) {
@@ -121,6 +121,7 @@ public class PianoGameView extends View {
         for (PianoBlock block : blocks) {
             block.draw(scrollOffset, canvas);
         }
+        scrollOffset = 0;
     }
 
     private void drawPiano(Canvas canvas) {
@@ -138,6 +139,7 @@ public class PianoGameView extends View {
         for (PianoBlock block : blocks) {
             block.draw(scrollOffset, canvas);
         }
+        scrollOffset = 0;
     }
 
     private void releaseAllPointers() {
@@ -299,11 +301,62 @@ public class PianoGameView extends View {
         // same way by columnCount.
         blockHeight = viewHeight * 1f / rowCount;
         columnWidth = viewWidth * 1f / columnCount;
+    }
+
+    /**
+     * Lays out the music's blocks above the view and lets them fall, one block height per beat.
+     * The game ends with onPlayFinished: on a missed block (tap mode) or when the last block has
+     * left the view.
+     */
+    public void start() {
+        stop();
+        blocks.clear();
+        currentY = 0;
+        scrollOffset = 0;
         if (viewType == 1) {
             generateBlocksFromKeyBoard();
         } else {
             generateBlocks();
         }
+        final float speed = blockHeight * music.getBpm() / 60000f;
+        TimeAnimator timeAnimator = new TimeAnimator();
+        timeAnimator.setTimeListener((animation, totalTime, deltaTime) -> {
+            scrollOffset += speed * deltaTime;
+            if (blocks.get(blocks.size() - 1).getRect().top >= viewHeight) {
+                animation.cancel();
+                if (soundManager != null) {
+                    soundManager.playSound(90);
+                }
+                if (listener != null) {
+                    listener.onPlayFinished();
+                }
+            }
+            invalidate();
+        });
+        animator = timeAnimator;
+        if (soundManager != null) {
+            soundManager.playSound(89);
+        }
+        animator.start();
+    }
+
+    public void stop() {
+        if (animator != null) {
+            animator.cancel();
+        }
+    }
+
+    /**
+     * Blocks hit so far.
+     */
+    public int getScore() {
+        int score = 0;
+        for (PianoBlock block : blocks) {
+            if (block.pressed) {
+                score++;
+            }
+        }
+        return score;
     }
 
     private void handleTouch(MotionEvent event) {
@@ -435,8 +488,7 @@ public class PianoGameView extends View {
             } else {
                 paint.setColor(normalColor);
             }
-            // The rect is moved in place, so each draw adds the offset to where the block already
-            // is. Drawing the same frame twice moves blocks twice as far.
+            // The rect is moved in place by the distance fallen since the last draw.
             rect.offset(0, offset);
             // Miss detection runs inside drawing. A block that is not pressed and has fully left
             // the bottom (top >= viewHeight) stops the animator and ends the game.
