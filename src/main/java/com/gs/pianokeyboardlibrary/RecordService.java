@@ -253,6 +253,16 @@ public class RecordService extends Service {
 
     public void setMediaProjection(MediaProjectionManager mediaProjectionManager, int Result_Code, Intent data) {
         projection = mediaProjectionManager.getMediaProjection(Result_Code, data);
+        // From API 34 a projection captures only once a callback is registered; a refused consent
+        // gives no projection.
+        if (projection != null) {
+            projection.registerCallback(new MediaProjection.Callback() {
+                @Override
+                public void onStop() {
+                    stopRecording();
+                }
+            }, null);
+        }
     }
 
     public String getOutputPath() {
