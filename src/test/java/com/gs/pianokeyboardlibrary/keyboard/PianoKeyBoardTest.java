@@ -24,21 +24,14 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class PianoKeyBoardTest {
 
-    /** Hosts a keyboard in an activity and waits until its sounds are loaded. */
-    public static PianoKeyBoard showKeyBoard(Activity activity) {
-        PianoKeyBoard keyBoard = new PianoKeyBoard(activity);
-        activity.setContentView(keyBoard);
-        shadowOf(Looper.getMainLooper()).idle();
-        idleSounds(keyBoard.getSoundPlayManager());
-        return keyBoard;
-    }
-
+    /** Waits until the manager's sounds are loaded; gives the pool that plays them. */
     public static ShadowSoundPool idleSounds(SoundPlayManager manager) {
         HandlerThread thread = ReflectionHelpers.getField(manager, "handlerThread");
         shadowOf(thread.getLooper()).idle();
         return shadowOf((SoundPool) ReflectionHelpers.getStaticField(SoundPlayManager.class, "soundPool"));
     }
 
+    /** Presses and releases the key at its centre. */
     public static void tap(PianoKeyBoard keyBoard, PianoKeyBase key) {
         RectF bounds = key.getBounds();
         float x = bounds.centerX() + keyBoard.getxOffset(), y = bounds.centerY();
@@ -49,7 +42,9 @@ public class PianoKeyBoardTest {
     @Test
     public void eachKeyPlaysItsOwnNote() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PianoKeyBoard keyBoard = showKeyBoard(activity);
+        PianoKeyBoard keyBoard = new PianoKeyBoard(activity);
+        activity.setContentView(keyBoard);
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowSoundPool pool = idleSounds(keyBoard.getSoundPlayManager());
 
         tap(keyBoard, keyBoard.getList().get(23)); // middle C
