@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import com.piano.sygxzz.R;
+import com.ralletia.piano1562.databinding.FraMainOneBindingImpl;
 import com.ralletia.piano1562.databinding.LayoutRichEditBottomToolsBindingImpl;
 import com.ralletia.piano1562.databinding.LayoutRichEditFontBindingImpl;
 import com.ralletia.piano1562.databinding.LayoutRichEditViewBindingImpl;
@@ -30,6 +31,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       if (layoutId == R.layout.layout_rich_edit_font && "layout/layout_rich_edit_font_0".equals(tag)) {
         return new LayoutRichEditFontBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.fra_main_one && "layout/fra_main_one_0".equals(tag)) {
+        return new FraMainOneBindingImpl(component, view);
       }
       return null;
     }

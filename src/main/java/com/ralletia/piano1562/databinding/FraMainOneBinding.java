@@ -3,6 +3,7 @@ package com.ralletia.piano1562.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,14 +11,38 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.gs.pianokeyboardlibrary.keyboard.PianoKeyBoard;
+import com.gs.pianokeyboardlibrary.view.PianoGameView;
 import com.piano.sygxzz.R;
 
 public abstract class FraMainOneBinding extends ViewDataBinding {
+  @NonNull
+  public final PianoGameView gameView;
+
+  @NonNull
+  public final PianoKeyBoard keyboard;
+
+  @NonNull
+  public final TextView tvRecord;
+
+  @NonNull
+  public final TextView tvRecordList;
+
+  @NonNull
+  public final TextView tvStart;
+
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PianoGameView gameView, PianoKeyBoard keyboard, TextView tvRecord, TextView tvRecordList,
+      TextView tvStart) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.gameView = gameView;
+    this.keyboard = keyboard;
+    this.tvRecord = tvRecord;
+    this.tvRecordList = tvRecordList;
+    this.tvStart = tvStart;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -14,20 +14,30 @@ public class FraMainOneBindingImpl extends FraMainOneBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.piano.sygxzz.R.id.game_view, 4);
+        sViewsWithIds.put(com.piano.sygxzz.R.id.keyboard, 5);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FraMainOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FraMainOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.gs.pianokeyboardlibrary.view.PianoGameView) bindings[4]
+            , (com.gs.pianokeyboardlibrary.keyboard.PianoKeyBoard) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvRecord.setTag(null);
+        this.tvRecordList.setTag(null);
+        this.tvStart.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +74,11 @@ public class FraMainOneBindingImpl extends FraMainOneBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -79,6 +94,12 @@ public class FraMainOneBindingImpl extends FraMainOneBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvRecord.setOnClickListener(onClickListener);
+            this.tvRecordList.setOnClickListener(onClickListener);
+            this.tvStart.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

@@ -1,0 +1,134 @@
+package com.ralletia.piano1562.ui.mime.main.fra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.media.MediaRecorder;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.gs.pianokeyboardlibrary.RecordService;
+import com.gs.pianokeyboardlibrary.keyboard.PianoKeyBoard;
+import com.gs.pianokeyboardlibrary.keyboard.PianoKeyBoardTest;
+import com.gs.pianokeyboardlibrary.view.PianoGameView;
+import com.piano.sygxzz.R;
+import com.ralletia.piano1562.dao.DatabaseManager;
+import com.ralletia.piano1562.entitys.RecordVideoEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSoundPool;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class OneMainFragmentTest {
+    private AppCompatActivity activity;
+    private PianoKeyBoard keyBoard;
+    private ShadowSoundPool pool;
+
+    @Before
+    public void setUp() throws Exception {
+        Field instance = DatabaseManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, OneMainFragment.newInstance()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        // frames come only as the test lets time pass (a running game never lets idle() end)
+        ShadowChoreographer.setPaused(true);
+        keyBoard = activity.findViewById(R.id.keyboard);
+        pool = PianoKeyBoardTest.idleSounds(keyBoard.getSoundPlayManager());
+    }
+
+    private void run(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void aKeyPlaysItsNote() {
+        PianoKeyBoardTest.tap(keyBoard, keyBoard.getList().get(23)); // middle C
+        assertTrue(pool.wasResourcePlayed(R.raw.p40));
+    }
+
+    @Test
+    public void aChosenSongFallsOntoTheKeyboard() {
+        PianoGameView game = activity.findViewById(R.id.game_view);
+        activity.findViewById(R.id.tv_start).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 0, 0); // the first song, starting on middle C
+        assertTrue(pool.wasResourcePlayed(R.raw.start));
+
+        PianoKeyBoardTest.tap(keyBoard, keyBoard.getList().get(23)); // its block is still above the view
+        assertEquals(0, game.getScore());
+        run(700); // 100 bpm: a block height every 600 ms
+        game.draw(new Canvas(Bitmap.createBitmap(game.getWidth(), game.getHeight(), Bitmap.Config.ARGB_8888)));
+        PianoKeyBoardTest.tap(keyBoard, keyBoard.getList().get(23));
+        assertEquals(1, game.getScore());
+    }
+
+    @Test
+    public void aStoppedRecordingIsListed() {
+        // the host's capture device: a back camera with a 720p profile
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, info);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_HIGH, ShadowCamcorderProfile.createProfile(
+                30, CamcorderProfile.QUALITY_HIGH, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264,
+                2000000, 30, 1280, 720, MediaRecorder.AudioEncoder.AAC, 96000, 44100, 1));
+        RecordService service = Robolectric.buildService(RecordService.class).create().get();
+        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(activity, RecordService.class), service.onBind(null));
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+
+        activity.findViewById(R.id.tv_record).performClick();
+        run(0);
+        // the consent screen's answer
+        ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
+        Bundle extras = new Bundle();
+        extras.putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", new Binder());
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, new Intent().putExtras(extras));
+        run(0);
+        assertTrue(service.isRecording());
+
+        run(3000);
+        activity.findViewById(R.id.tv_record).performClick();
+        assertEquals(false, service.isRecording());
+        List<RecordVideoEntity> rows = DatabaseManager.getInstance(activity).getRecordVideoDao().getAll();
+        assertEquals(1, rows.size());
+        assertEquals(service.getOutputPath(), rows.get(0).getPath());
+        assertTrue(rows.get(0).getPath().startsWith(RecordService.getRecordDirectory(activity)));
+        assertEquals("00:03", rows.get(0).getTime());
+
+        activity.findViewById(R.id.tv_record_list).performClick();
+        assertEquals("com.ralletia.piano1562.ui.piano.PianoRecordListActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
