@@ -1,0 +1,73 @@
+package com.sollevik.edit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sollevik.edit.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class VbaActivityBlankBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutTitleBarBinding includeTitleBar;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected VbaActivityBlankBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding includeTitleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitleBar = includeTitleBar;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  @NonNull
+  public static VbaActivityBlankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   */
+  @NonNull
+  @Deprecated
+  public static VbaActivityBlankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<VbaActivityBlankBinding>inflateInternal(inflater, R.layout.vba_activity_blank, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static VbaActivityBlankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static VbaActivityBlankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<VbaActivityBlankBinding>inflateInternal(inflater, R.layout.vba_activity_blank, null, false, component);
+  }
+
+  public static VbaActivityBlankBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static VbaActivityBlankBinding bind(@NonNull View view, @Nullable Object component) {
+    return (VbaActivityBlankBinding)bind(component, view, R.layout.vba_activity_blank);
+  }
+}
