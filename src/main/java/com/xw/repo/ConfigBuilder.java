@@ -56,6 +56,11 @@ public class ConfigBuilder {
     boolean showProgressText;
     boolean alwaysShowText;
 
+    float min;
+    float max;
+    float progress;
+    boolean floatType;
+
     private BubbleSeekBar seekBar;
 
     /**
@@ -152,6 +157,26 @@ public class ConfigBuilder {
 
     public ConfigBuilder enableProgressText() {
         this.showProgressText = true;
+        return this;
+    }
+
+    public ConfigBuilder min(float min) {
+        this.min = min;
+        return this;
+    }
+
+    public ConfigBuilder max(float max) {
+        this.max = max;
+        return this;
+    }
+
+    public ConfigBuilder progress(float progress) {
+        this.progress = progress;
+        return this;
+    }
+
+    public ConfigBuilder floatType() {
+        this.floatType = true;
         return this;
     }
 }

@@ -102,7 +102,7 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoiseBindin
         binding.waveview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.waveview.setAnimating(false);
+                binding.waveview.toggleSelection(false);
             }
         });
 
@@ -118,7 +118,7 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoiseBindin
         binding.waveview02.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.waveview02.setAnimating(false);
+                binding.waveview02.toggleSelection(false);
             }
         });
 
@@ -396,7 +396,7 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoiseBindin
                             // The waveform is laid out at 60 dp per whole second; the duration is
                             // truncated to seconds, so a 59.9 s file gives 59 slots and a width of
                             // 59 × 60 dp.
-                            int duration = (int) binding.waveview.getDuration();
+                            int duration = binding.waveview.getDurationMs();
                             totalTime = duration / 1000;
                             // Old spacers are removed so loading again does not add a second set.
                             binding.llTimeCounter1.removeAllViews();
@@ -437,7 +437,7 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoiseBindin
                             float density = dm.density;
                             binding.waveview02.setDensity(density);
 
-                            int duration = (int) binding.waveview02.getDuration();
+                            int duration = binding.waveview02.getDurationMs();
                             totalTime02 = duration / 1000;
                             binding.llTimeCounter02.removeAllViews();
 

@@ -97,18 +97,18 @@ public class VariableSpeedActivity extends BaseActivity<VbaActivityVariableSpeed
         });
         // speed slider: 0.5x to 2.0x, starting at 1.0x
         binding.seekSpeed.getConfigBuilder()
-                .〇o0〇o0(0.5f)
-                .〇O8(2.0f)
-                .〇oO(1.0f)
-                .〇Ooo()
-                .〇O(10)
-                .Oo0(ContextCompat.getColor(mContext, R.color.colorMainTone))
-                .〇o〇0O〇0O()
-                .〇〇()
-                .O8〇oO8〇88();
-        binding.seekSpeed.setOnProgressChangedListener(new BubbleSeekBar.OOu30078() {
+                .min(0.5f)
+                .max(2.0f)
+                .progress(1.0f)
+                .floatType()
+                .setSteps(10)
+                .setAllColors(ContextCompat.getColor(mContext, R.color.colorMainTone))
+                .enableProgressText()
+                .enableAutoAdjust()
+                .apply();
+        binding.seekSpeed.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void 〇Ooo(BubbleSeekBar BubbleSeekBar, int i, float v) {
+            public void getProgressOnActionUp(BubbleSeekBar BubbleSeekBar, int i, float v) {
                 Log.e("AA", "onStopTrackingTouch  pitch" + i + " , " + v);
                 // The slider reports a speed multiple, and the player takes a percentage change.
                 // For example, 1.0 gives 0, 0.5 gives -50 and 2.0 gives +100.
@@ -121,29 +121,29 @@ public class VariableSpeedActivity extends BaseActivity<VbaActivityVariableSpeed
             }
 
             @Override
-            public void O8〇oO8〇88(BubbleSeekBar BubbleSeekBar, int i, float v, boolean b) {
+            public void getProgressOnFinally(BubbleSeekBar BubbleSeekBar, int i, float v, boolean b) {
 
             }
 
             @Override
-            public void 〇O8(BubbleSeekBar BubbleSeekBar, int i, float v, boolean b) {
+            public void onProgressChanged(BubbleSeekBar BubbleSeekBar, int i, float v, boolean b) {
 
             }
         });
         // tone slider: -12 to +12 semitones, starting at 0
         binding.seekBarTone.getConfigBuilder()
-                .〇o0〇o0(-12.0f)
-                .〇O8(12.0f)
-                .〇oO(0.0f)
-                .〇Ooo()
-                .〇O(10)
-                .Oo0(ContextCompat.getColor(mContext, R.color.colorMainTone))
-                .〇o〇0O〇0O()
-                .〇〇()
-                .O8〇oO8〇88();
-        binding.seekBarTone.setOnProgressChangedListener(new BubbleSeekBar.OOu30078() {
+                .min(-12.0f)
+                .max(12.0f)
+                .progress(0.0f)
+                .floatType()
+                .setSteps(10)
+                .setAllColors(ContextCompat.getColor(mContext, R.color.colorMainTone))
+                .enableProgressText()
+                .enableAutoAdjust()
+                .apply();
+        binding.seekBarTone.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void 〇Ooo(BubbleSeekBar BubbleSeekBar, int i, float v) {
+            public void getProgressOnActionUp(BubbleSeekBar BubbleSeekBar, int i, float v) {
                 Log.e("AA", "onStopTrackingTouch  pitch" + i + " , " + v);
                 // The slider value is already in semitones, from -12 to +12, and is used as is.
                 pitchSemi = v;
@@ -153,12 +153,12 @@ public class VariableSpeedActivity extends BaseActivity<VbaActivityVariableSpeed
             }
 
             @Override
-            public void O8〇oO8〇88(BubbleSeekBar BubbleSeekBar, int i, float v, boolean b) {
+            public void getProgressOnFinally(BubbleSeekBar BubbleSeekBar, int i, float v, boolean b) {
 
             }
 
             @Override
-            public void 〇O8(BubbleSeekBar BubbleSeekBar, int i, float v, boolean b) {
+            public void onProgressChanged(BubbleSeekBar BubbleSeekBar, int i, float v, boolean b) {
 
             }
         });

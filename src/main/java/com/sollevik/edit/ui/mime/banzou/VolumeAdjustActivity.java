@@ -62,15 +62,15 @@ public class VolumeAdjustActivity extends BaseActivity<VbaActivityVolumeAdjustBi
 
         // The configured range of -20..20 with a start of 0 must match the bounds checked in
         // clickAdd and clickReduce, and the +/-20 labels they write.
-        binding.seekVolume.getConfigBuilder().〇o0〇o0(-20).〇O8(20).〇oO(0)
-                .〇O(10)
-                .Oo0(ContextCompat.getColor(mContext, R.color.colorMainTone))
-                .〇o〇0O〇0O()
-                .〇〇()
-                .O8〇oO8〇88();
-        binding.seekVolume.setOnProgressChangedListener(new BubbleSeekBar.OOu30078() {
+        binding.seekVolume.getConfigBuilder().min(-20).max(20).progress(0)
+                .setSteps(10)
+                .setAllColors(ContextCompat.getColor(mContext, R.color.colorMainTone))
+                .enableProgressText()
+                .enableAutoAdjust()
+                .apply();
+        binding.seekVolume.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void 〇Ooo(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+            public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
                 Log.e("AA", "onStopTrackingTouch  pitch  " + progress + " , " + progressFloat);
                 // Positive values get an explicit '+', while negative values already carry their
                 // '-', so 0 is shown without a sign.
@@ -89,12 +89,12 @@ public class VolumeAdjustActivity extends BaseActivity<VbaActivityVolumeAdjustBi
             }
 
             @Override
-            public void 〇O8(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean b) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean b) {
 
             }
 
             @Override
-            public void O8〇oO8〇88(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
             }
         });
@@ -146,7 +146,7 @@ public class VolumeAdjustActivity extends BaseActivity<VbaActivityVolumeAdjustBi
         if (i == R.id.iv_back) {
             finish();
         } else if (i == R.id.tv_name) {
-            nameBuilder.setNames(binding.tvSaveName.getText().toString(), binding.tvSeType.getText().toString()).setOnClickListener(new BaseAdapterOnClick() {
+            nameBuilder.setNames(binding.tvSaveName.getText().toString(), binding.tvSeType.getText().toString()).setOnClickListener2(new BaseAdapterOnClick() {
                 @Override
                 public void baseOnClick(View v, int position, Object o) {
                     binding.tvSaveName.setText(o.toString());

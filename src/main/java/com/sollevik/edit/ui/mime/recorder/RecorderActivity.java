@@ -627,7 +627,7 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
 
                     private void updateRecordProgress(long mills, int amplitude) {
                         txtProgress.setText((TimeUtils.formatTimeIntervalHourMinSec2(mills)));
-                        recordingWaveformView.updateProgress(amplitude, mills);
+                        recordingWaveformView.appendSample(amplitude, mills);
                     }
                 });
             }
@@ -651,7 +651,7 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
         txtName.setText(getString(R.string.vba_hint_32));
         //还原
         recordingWaveformView.setVisibility(View.GONE);
-        recordingWaveformView.reset();
+        recordingWaveformView.clearRecording();
         txtProgress.setText(TimeUtils.formatTimeIntervalHourMinSec2(0));
         if (playerUtil.isPlaying()) {
             playerUtil.pauseMusic();
@@ -739,7 +739,7 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
         waveformView.setData(arr, recordingWaveformView.getDurationMills(), 0);
 
         recordingWaveformView.setVisibility(View.GONE);
-        recordingWaveformView.reset();
+        recordingWaveformView.clearRecording();
         txtProgress.setText(TimeUtils.formatTimeIntervalHourMinSec2(0));
 
         if (playerUtil.isPlaying()) {

@@ -132,7 +132,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicingBinding, B
         if (i == R.id.iv_back) {
             finish();
         } else if (i == R.id.tv_save_name) {
-            nameBuilder.setNames(binding.tvSaveName.getText().toString(), binding.tvSeType.getText().toString()).setOnClickListener(new BaseAdapterOnClick() {
+            nameBuilder.setNames(binding.tvSaveName.getText().toString(), binding.tvSeType.getText().toString()).setOnClickListener2(new BaseAdapterOnClick() {
                 @Override
                 public void baseOnClick(View view, int position, Object object) {
                     binding.tvSaveName.setText(object.toString());
