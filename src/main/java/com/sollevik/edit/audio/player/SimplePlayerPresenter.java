@@ -31,7 +31,7 @@ public class SimplePlayerPresenter implements BasePresenter {
     private VbaLayoutAudioPlayerBinding binding;
     private SoundStreamAudioPlayer player;
     private long duration;
-    private float tempo = 1, pitch = 1;
+    private float tempo = 1, pitch = 0;
     private boolean playing;
     private String filePath;
     private String title;

@@ -37,7 +37,7 @@ public class TrackPlayerPresenter implements BasePresenter {
     private PlayCallback listener;
     private SoundStreamAudioPlayer player;
     private long duration;
-    private float tempo = 1, pitch = 1;
+    private float tempo = 1, pitch = 0;
     private boolean playing;
     private String filePath;
     private String title;
@@ -97,7 +97,7 @@ public class TrackPlayerPresenter implements BasePresenter {
         // A time-stamped suffix keeps repeated exports of the same file from sharing a name.
         String newFileName = FileUtils.getFileNameNoExtension(filePath) + "_" + VTBTimeUtils.currentDateParserLong() + "." + FileUtils.getFileExtension(filePath);
         final String newName = FileUtils.getSavePath(context) + File.separator + newFileName;
-        FileUtils.copyFile(filePath,newName);
+        if (!FileUtils.copyFile(filePath,newName)) return;
         ToastUtils.showShort(mode == 1 ? String.format(context.getString(R.string.vba_alert_title_success), context.getString(R.string.vba_toast_30)) : String.format(context.getString(R.string.vba_alert_title_success), context.getString(R.string.vba_toast_31)));
         VTBVbaStringUtils.insert(context,newName,mode == 1 ? "type_human_voice" : "type_accompaniment");
     }

@@ -94,6 +94,7 @@ public class AudioCropDialog extends Dialog {
                     }, new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer player) {
+                            isPlaying = false;
                             if (playButton != null) {
                                 playButton.setImageResource(R.mipmap.vba_ic_play);
 
@@ -146,7 +147,7 @@ public class AudioCropDialog extends Dialog {
                         if (timePointMap.size() == 1) {
                             for (Long key : timePointMap.keySet()) {
                                 if (ffmpegHandler != null) {
-                                    String cmd = VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -ss %s -to %s %s", path, VTBVbaStringUtils.millisecondsConvertToHMSS(key), VTBVbaStringUtils.millisecondsConvertToHMSS(timePointMap.get(key)), dstAudioFilePath);
+                                    String[] cmd = VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -ss %s -to %s %s", path, VTBVbaStringUtils.millisecondsConvertToHMSS(key), VTBVbaStringUtils.millisecondsConvertToHMSS(timePointMap.get(key)), dstAudioFilePath);
                                     ffmpegHandler.executeSync(cmd, new OnHandleListener() {
                                         @Override
                                         public void onBegin() {
@@ -185,7 +186,7 @@ public class AudioCropDialog extends Dialog {
                                     srcAudioStringBuffer.append(dstAudioFileTempName);
                                 }
                                 if (ffmpegHandler != null) {
-                                    String cmd = VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -ss %s -to %s %s", path, VTBVbaStringUtils.millisecondsConvertToHMSS(key), VTBVbaStringUtils.millisecondsConvertToHMSS(timePointMap.get(key)), dstAudioFileTempName);
+                                    String[] cmd = VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -ss %s -to %s %s", path, VTBVbaStringUtils.millisecondsConvertToHMSS(key), VTBVbaStringUtils.millisecondsConvertToHMSS(timePointMap.get(key)), dstAudioFileTempName);
                                     ffmpegHandler.executeSync(cmd, new OnHandleListener() {
                                         @Override
                                         public void onBegin() {
@@ -215,7 +216,7 @@ public class AudioCropDialog extends Dialog {
                                 // filter graph itself names only [0:0][1:0], so it lists exactly
                                 // two input streams; the Save handler puts at most two entries in
                                 // the map, which keeps these two counts in step.
-                                String cmd = VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -filter_complex [0:0][1:0]concat=n=%s:v=0:a=1[out] -map [out] %s", srcAudioStringBuffer.toString(), timePointMap.size() + "", dstAudioFilePath);
+                                String[] cmd = VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -filter_complex [0:0][1:0]concat=n=%s:v=0:a=1[out] -map [out] %s", srcAudioStringBuffer.toString(), timePointMap.size() + "", dstAudioFilePath);
                                 ffmpegHandler.executeSync(cmd, new OnHandleListener() {
                                     @Override
                                     public void onBegin() {
@@ -241,10 +242,9 @@ public class AudioCropDialog extends Dialog {
                         }
                         //删除临时文件夹
                         FileUtils.delete(dstAudioFileTempPath);
-                        // The output path is emitted whether or not FFmpeg succeeded, because
-                        // onEnd's resultCode is never checked. The success toast depends only on
-                        // the path being non-empty.
-                        emitter.onNext(dstAudioFilePath);
+                        // The output path is emitted only if FFmpeg wrote the file; otherwise an
+                        // empty path makes the subscriber show the error toast.
+                        emitter.onNext(new File(dstAudioFilePath).exists() ? dstAudioFilePath : "");
                     } catch (Exception e) {
                         e.printStackTrace();
                         // On any exception an empty path is emitted. The subscriber reads an empty
@@ -303,8 +303,8 @@ public class AudioCropDialog extends Dialog {
         public AudioCropDialogBuilder loadAudio(String path) {
             this.audioPath = path;
             if (audioPath.endsWith(".mp3")) {
-                String savePath = FileUtils.getSavePath(context) + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
-                String ffmpegCmd = VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -f wav %s", path, savePath);
+                String savePath = FileUtils.getTempFilePath(context) + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
+                String[] ffmpegCmd = VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -f wav %s", path, savePath);
                 // The .mp3 source is converted to a wav copy for the waveform view only. audioPath
                 // still points to the mp3, which is what playback and export use. This needs
                 // ffmpegHandler, which is created in createDialog(), so loadAudio must be called

@@ -130,11 +130,9 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoiseBindin
         binding.tvName03.setText(new File(path).getName());
         binding.tvDuration02.setText(VTBVbaStringUtils.millisecondsConvertToHMSS(VTBVbaStringUtils.getLocalVideoDuration(path)));
 
-        // Denoising starts before the existence check below, so it also runs on a missing path;
-        // the check gates only the waveform of the original.
-        getAudio(path);
-
+        // Denoising and the waveform of the original run only on an existing file.
         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
+            getAudio(path);
             load02(path);
         } else {
             ToastUtils.showShort(getString(R.string.vba_toast_03));
@@ -306,14 +304,14 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoiseBindin
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                String outputAudio = FileUtils.getSavePath(mContext) + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
-                // afftdn is FFmpeg's FFT denoise filter; nr sets the noise reduction amount and
-                // nt=w selects white noise. The output is always a .wav file named after the
-                // current time.
-                String s = "ffmpeg -i %s -af afftdn=nr=0.01:nt=w %s";
+                String outputAudio = FileUtils.getTempFilePath(mContext) + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
+                // afftdn is FFmpeg's FFT denoise filter; nr sets the noise reduction amount (12 dB)
+                // and nt=w selects white noise. The output is always a .wav file in the temp folder
+                // named after the current time.
+                String s = "ffmpeg -i %s -af afftdn=nr=12:nt=w %s";
                 // executeSync blocks this io thread until FFmpeg finishes, so the path emitted
-                // below already refers to the finished file. The listener ignores the result code,
-                // so the path is emitted even if FFmpeg fails.
+                // below already refers to the finished file. The path is emitted only if FFmpeg
+                // wrote the file.
                 ffmpegHandler.executeSync(VTBVbaStringUtils.getFFmpegCmd(s, path, outputAudio), new OnHandleListener() {
                     @Override
                     public void onBegin() {
@@ -336,7 +334,7 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoiseBindin
                     }
                 });
 
-                emitter.onNext(outputAudio);
+                emitter.onNext(new File(outputAudio).exists() ? outputAudio : "");
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -567,9 +565,9 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoiseBindin
 
                         }
                     });
-                    // Emitted whatever FFmpeg returned; only an exception thrown here turns into
-                    // the empty failure result.
-                    emitter.onNext(mNewPath);
+                    // Emitted only if FFmpeg wrote the file; otherwise, or on an exception thrown
+                    // here, the empty failure result is emitted.
+                    emitter.onNext(new File(mNewPath).exists() ? mNewPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     emitter.onNext("");

@@ -184,7 +184,7 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeInBinding, BaseP
                 }
 
                 //ffmpeg -i 1.mp3 -filter_complex afade=t=in:st=0:d=2.0,afade=t=out:st=10.0:d=3.0 2.mp3
-                int duration = VTBVbaStringUtils.getLocalVideoDuration(sourcePath) / 1000;
+                float duration = VTBVbaStringUtils.getLocalVideoDuration(sourcePath) / 1000f;
                 // The two %s placeholders are filled by getFFmpegCmd with the source path and then
                 // the output path, in that order.
                 String cmd = "ffmpeg -i %s -filter_complex ";
@@ -198,8 +198,8 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeInBinding, BaseP
                     tempStr = "afade=t=in:st=0:d=" + intT;
                 }
                 if(outT != 0) {
-                    // The fade-out starts outT seconds before the end of the source, in whole
-                    // seconds, so with a 95 s file and outT = 3 it is "afade=t=out:st=92.0:d=3.0".
+                    // The fade-out starts outT seconds before the end of the source, so with a
+                    // 95.5 s file and outT = 3 it is "afade=t=out:st=92.5:d=3.0".
                     // If outT exceeds the real length the start goes negative, because max is
                     // capped at 60 rather than at the duration.
                     tempStr += (StringUtils.isEmpty(tempStr) ? "" : ",") + "afade=t=out:st=" + (duration - outT) + ":d=" + outT;
@@ -207,8 +207,8 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeInBinding, BaseP
                 cmd = cmd + tempStr + " %s";
 
                 // This runs FFmpeg synchronously on the io thread, and the callbacks are not used
-                // for the result. The saved path is emitted once the call returns, whatever FFmpeg
-                // reported.
+                // for the result. The saved path is emitted once the call returns, if FFmpeg wrote
+                // the file.
                 ffmpegHandler.executeSync(VTBVbaStringUtils.getFFmpegCmd(cmd, sourcePath, path), new OnHandleListener() {
                     @Override
                     public void onBegin() {
@@ -230,7 +230,7 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeInBinding, BaseP
 
                     }
                 });
-                emitter.onNext(path);
+                emitter.onNext(new File(path).exists() ? path : "");
             } catch (Exception e) {
                 e.printStackTrace();
                 // An empty path tells the subscriber that the save failed. The stream never calls

@@ -268,21 +268,20 @@ public class StereoActivity extends BaseActivity<VbaActivityStereoBinding, BaseP
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                 // The output is named from the current time, so repeated runs write separate files
-                // into the save directory.
-                String saveName = FileUtils.getSavePath(mContext) + File.separator
+                // into the temp directory.
+                String saveName = FileUtils.getTempFilePath(mContext) + File.separator
                         + VTBTimeUtils.currentDateParserLong() + ".wav";
 
                 /**
                  * 单音转双音
                  * ffmpeg -i input.wav -filter_complex [0:a][0:a]amerge=inputs=2[a] -map [a] output.wav
                  */
-                String videoAudio = "ffmpeg -i %s -filter_complex [0:a][0:a]amerge=inputs=2[a] -map [a] %s";
+                String videoAudio = "ffmpeg -i %s -filter_complex [0:a][0:a]amerge=inputs=2[a] -map [a] -ac 2 %s";
                 VtbLogUtil.e("---------------", videoAudio);
-                videoAudio = VTBVbaStringUtils.getFFmpegCmd(videoAudio, path, saveName);
+                String[] cmd = VTBVbaStringUtils.getFFmpegCmd(videoAudio, path, saveName);
                 // Runs synchronously on the io thread. The saved path is emitted after ffmpeg
-                // returns whatever the result code was, so a failed merge still hands back a path
-                // that may not exist.
-                ffmpegHandler.executeSync(videoAudio, new OnHandleListener() {
+                // returns, if it wrote the file; a failed merge hands back the empty path.
+                ffmpegHandler.executeSync(cmd, new OnHandleListener() {
                     @Override
                     public void onBegin() {
 
@@ -303,7 +302,7 @@ public class StereoActivity extends BaseActivity<VbaActivityStereoBinding, BaseP
 
                     }
                 });
-                emitter.onNext(saveName);
+                emitter.onNext(new File(saveName).exists() ? saveName : "");
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -517,8 +516,8 @@ public class StereoActivity extends BaseActivity<VbaActivityStereoBinding, BaseP
                     // A separate handler is created for each conversion instead of reusing the
                     // field.
                     FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
-                    videoAudio = VTBVbaStringUtils.getFFmpegCmd(videoAudio, path, saveDstImagePath);
-                    ffmpegHandler.executeSync(videoAudio, new OnHandleListener() {
+                    String[] cmd = VTBVbaStringUtils.getFFmpegCmd(videoAudio, path, saveDstImagePath);
+                    ffmpegHandler.executeSync(cmd, new OnHandleListener() {
                         @Override
                         public void onBegin() {
 
@@ -539,9 +538,9 @@ public class StereoActivity extends BaseActivity<VbaActivityStereoBinding, BaseP
 
                         }
                     });
-                    // As in getAudio, ffmpeg's result code is not checked. Only a thrown exception
-                    // turns into the empty-path error.
-                    emitter.onNext(saveDstImagePath);
+                    // As in getAudio, a missing output file or a thrown exception turns into the
+                    // empty-path error.
+                    emitter.onNext(new File(saveDstImagePath).exists() ? saveDstImagePath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     emitter.onNext("");

@@ -186,9 +186,9 @@ public class VariableSpeedActivity extends BaseActivity<VbaActivityVariableSpeed
      */
     private Bitmap getAudioCover(String audioPath){
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        mmr.setDataSource(audioPath);
 
         try {
+            mmr.setDataSource(audioPath);
             byte[] picture = mmr.getEmbeddedPicture();
             Bitmap bitmap = BitmapFactory.decodeByteArray(picture, 0, picture.length);
             return bitmap;
@@ -246,11 +246,11 @@ public class VariableSpeedActivity extends BaseActivity<VbaActivityVariableSpeed
     }
 
     /**
-     * Both values start at 1.0, and clickSave treats exactly 1.0 for both as "nothing changed".
-     * After a reset they become 0, which no longer equals 1, so saving is then allowed.
+     * tempo is the speed change in percent and pitchSemi the shift in semitones; clickSave treats
+     * 0 for both as "nothing changed".
      */
-    private float tempo = 1.0f;
-    private float pitchSemi = 1.0f;
+    private float tempo = 0f;
+    private float pitchSemi = 0f;
 
     private void clickPlay() {
         // The flag and the icon flip first, so every click toggles state even if starting the
@@ -269,7 +269,7 @@ public class VariableSpeedActivity extends BaseActivity<VbaActivityVariableSpeed
                     // The player is built once, with the current tempo and pitch. Later slider
                     // changes are applied to this instance through its setters.
                     player = new SoundStreamAudioPlayer(
-                            sampleRate, decodedPath, tempo, pitchSemi);
+                            sampleRate, decodedPath, 1 + tempo / 100, pitchSemi);
                     player.setRate(1);
 
                     player.setOnProgressChangedListener(new OnProgressChangedListener() {
@@ -327,7 +327,7 @@ public class VariableSpeedActivity extends BaseActivity<VbaActivityVariableSpeed
     }
 
     private void clickSave() {
-        if (tempo == 1 && pitchSemi == 1) {
+        if (tempo == 0 && pitchSemi == 0) {
             ToastUtils.showShort(getString(R.string.vba_toast_12));
             return;
         }
@@ -348,9 +348,9 @@ public class VariableSpeedActivity extends BaseActivity<VbaActivityVariableSpeed
 
 
     private void save(String fileName, String formatType) {
-        // Formats other than aac are first written to a timestamp-named intermediate file and
-        // converted later. Only aac is written straight to the user's name.
-        String outputPath = FileUtils.getSavePath(mContext) + File.separator + VTBTimeUtils.currentDateParserLong() + "." + formatType;
+        // Formats other than aac are first written to a timestamp-named intermediate AAC file in
+        // the temp folder and converted later. Only aac is written straight to the user's name.
+        String outputPath = FileUtils.getTempFilePath(mContext) + File.separator + VTBTimeUtils.currentDateParserLong() + ".aac";
         if (formatType.equals("aac")) {
             outputPath = FileUtils.getSavePath(mContext) + File.separator + (StringUtils.isEmpty(fileName) ? VTBTimeUtils.currentDateParserLong() : VTBVbaStringUtils.getSaveFileName(fileName)) + "." + formatType;
             // On a name clash, a timestamp is appended to the name instead of overwriting the
@@ -370,15 +370,17 @@ public class VariableSpeedActivity extends BaseActivity<VbaActivityVariableSpeed
                 public void onFinishedWriting(boolean processingSuccessful) {
                     VtbLogUtil.e("--------------------", "onFinishedWriting" + processingSuccessful);
                     // An aac result is final as written. Other formats still go through ffmpeg,
-                    // which reads the intermediate file.
-                    if (formatType.equals("aac")) {
+                    // which reads the intermediate file; startTransformation keeps the loading
+                    // dialog up until ffmpeg ends.
+                    if (!processingSuccessful) {
+                        hideLoadingDialog();
+                        ToastUtils.showShort(getString(R.string.vba_toast_warn_error_save_02));
+                    } else if (formatType.equals("aac")) {
+                        hideLoadingDialog();
                         insert(finalOutputPath);
                     } else {
                         startTransformation(finalOutputPath, fileName, formatType);
                     }
-                    // For formats other than aac, startTransformation shows its own loading dialog
-                    // before this hide runs.
-                    hideLoadingDialog();
 
                 }
 
@@ -491,7 +493,7 @@ public class VariableSpeedActivity extends BaseActivity<VbaActivityVariableSpeed
                         return;
                     }
 
-                    final String ffmpegCmd = VTBVbaStringUtils.getFFmpegCmd(command, inputPath, outputPath);
+                    final String[] ffmpegCmd = VTBVbaStringUtils.getFFmpegCmd(command, inputPath, outputPath);
                     OnHandleListener handleListener = new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -514,9 +516,9 @@ public class VariableSpeedActivity extends BaseActivity<VbaActivityVariableSpeed
                         }
                     };
                     // This blocks until ffmpeg finishes, which is why it runs on the io scheduler.
-                    // The path is emitted afterwards whatever the result code.
+                    // The path is emitted afterwards only if ffmpeg wrote the file.
                     ffmpegHandler.executeSync(ffmpegCmd, handleListener);
-                    emitter.onNext(outputPath);
+                    emitter.onNext(new File(outputPath).exists() ? outputPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any failure becomes an empty path, so the main thread shows the error toast

@@ -80,10 +80,9 @@ public class VolumeAdjustActivity extends BaseActivity<VbaActivityVolumeAdjustBi
                     binding.tvSize.setText(binding.seekVolume.getProgress() + getString(R.string.vba_menu_19));
                 }
                 if (playerUtil != null) {
-                    // Progress -20..20 maps to a player volume factor of 0.80..1.20; for example
-                    // +5 gives (100 + 5) / 100 = 1.05. This preview scaling is linear and is not
-                    // the same as the dB value later passed to ffmpeg.
-                    float value = (100 + progress) / 100.0f;
+                    // Progress -20..20 is in dB, as later passed to ffmpeg; for example -6 gives a
+                    // player volume factor of 10^(-6/20) = 0.5. The player clamps factors above 1.
+                    float value = (float) Math.pow(10, progress / 20.0);
                     playerUtil.setVolume(value);
                 }
             }
@@ -187,7 +186,7 @@ public class VolumeAdjustActivity extends BaseActivity<VbaActivityVolumeAdjustBi
             }
         }
         if (playerUtil != null) {
-            float value = (100 + binding.seekVolume.getProgress()) / 100.0f;
+            float value = (float) Math.pow(10, binding.seekVolume.getProgress() / 20.0);
             playerUtil.setVolume(value);
         }
     }
@@ -206,7 +205,7 @@ public class VolumeAdjustActivity extends BaseActivity<VbaActivityVolumeAdjustBi
             }
         }
         if (playerUtil != null) {
-            float value = (100 + binding.seekVolume.getProgress()) / 100.0f;
+            float value = (float) Math.pow(10, binding.seekVolume.getProgress() / 20.0);
             playerUtil.setVolume(value);
         }
     }
@@ -268,9 +267,8 @@ public class VolumeAdjustActivity extends BaseActivity<VbaActivityVolumeAdjustBi
                 str = "ffmpeg -i %s -filter: volume=%ddB -acodec flac -compression_level 12 %s";
             }
             // The slider value is read here on the io thread and sent to ffmpeg as whole decibels,
-            // so +5 becomes volume=5dB. executeSync blocks until ffmpeg returns, and the listener
-            // ignores the result, so the path is always emitted whether or not the file was
-            // written.
+            // so +5 becomes volume=5dB. executeSync blocks until ffmpeg returns; the path is
+            // emitted only if the file was written.
             ffmpegHandler.executeSync(VTBVbaStringUtils.getFFmpegCmd(str, path, binding.seekVolume.getProgress(), savePath1), new OnHandleListener() {
                 @Override
                 public void onBegin() {
@@ -292,7 +290,7 @@ public class VolumeAdjustActivity extends BaseActivity<VbaActivityVolumeAdjustBi
             });
             // The emitted path is never empty, so the error toast in the subscriber is reached
             // only if this assignment changes.
-            emitter.onNext(savePath1);  //发送数据
+            emitter.onNext(new File(savePath1).exists() ? savePath1 : "");  //发送数据
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {

@@ -81,7 +81,7 @@ public class EffectsActivity extends WrapperBaseActivity<VbaActivityEffectsBindi
     /*音速*/
     private float tempo = 1;
     /*音调*/
-    private float pitchSemi = 1;
+    private float pitchSemi = 0;
 
     @Override
     public void bindEvent() {
@@ -121,6 +121,7 @@ public class EffectsActivity extends WrapperBaseActivity<VbaActivityEffectsBindi
                 // Progress is a percentage, so 150 gives tempo 1.5. Only 100 gives the neutral 1.0
                 // that lets snicTone skip the SoundTouch pass.
                 tempo= (float) ((float)seekBar.getProgress()/100.0);
+                save_path = "";
             }
         });
 
@@ -138,9 +139,10 @@ public class EffectsActivity extends WrapperBaseActivity<VbaActivityEffectsBindi
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 binding.tvDuration3.setText(""+seekBar.getProgress());
-                // The raw progress value is used as the pitch. Only progress 1 matches the neutral
-                // value that skips the pass.
+                // The raw progress value is used as the pitch in semitones. Progress 0 is the
+                // neutral value that skips the pass.
                 pitchSemi= (float) seekBar.getProgress();
+                save_path = "";
             }
         });
 
@@ -152,11 +154,13 @@ public class EffectsActivity extends WrapperBaseActivity<VbaActivityEffectsBindi
     @Override
     public void environmentChange(String sampleRate) {
         this.sampleRate = sampleRate;
+        save_path = "";
     }
 
     @Override
     public void eqChange(List<String> bandList) {
         this.bandList.clear();
+        save_path = "";
         // A null or empty list leaves bandList empty, which makes equalizer() skip straight to
         // style().
         if (bandList == null || bandList.size() == 0) {
@@ -239,7 +243,7 @@ public class EffectsActivity extends WrapperBaseActivity<VbaActivityEffectsBindi
 
         // Processing starts only if something differs from neutral. A non-empty save_path means
         // the last result is reused and only registered again, not reprocessed.
-        if (builder.isModified() || tempo!=1||pitchSemi!=1) {
+        if (builder.isModified() || tempo!=1||pitchSemi!=0) {
             if(StringUtils.isEmpty(save_path)){
                 isPlay = false;
                 snicTone();
@@ -256,7 +260,7 @@ public class EffectsActivity extends WrapperBaseActivity<VbaActivityEffectsBindi
         player.pauseMusic();
         binding.ivPlay.setImageResource(R.mipmap.vba_icon_play_big);
 
-        if (builder.isModified() || tempo!=1||pitchSemi!=1) {
+        if (builder.isModified() || tempo!=1||pitchSemi!=0) {
             // Same chain as saving, but the final step opens a player dialog instead of
             // registering the file.
             isPlay = true;
@@ -268,6 +272,12 @@ public class EffectsActivity extends WrapperBaseActivity<VbaActivityEffectsBindi
 
 
     private void environment(String path) {
+        // A stage that failed leaves no file, and the chain then ends with the error toast.
+        if (!new File(path).exists()) {
+            progressDialog.dismiss();
+            runOnUiThread(() -> ToastUtils.showShort(getString(R.string.vba_toast_warn_error_save_02)));
+            return;
+        }
 
         // A sampleRate of "0" means no resampling. The input from the previous stage becomes the
         // final result.
@@ -304,8 +314,7 @@ public class EffectsActivity extends WrapperBaseActivity<VbaActivityEffectsBindi
                 runOnUiThread(() -> updateProgress(progress));
             }
 
-            // The result code is not checked, so outputPath is treated as the final file even if
-            // FFmpeg failed.
+            // outputPath is the final file if FFmpeg wrote it; showResult checks.
             @Override
             public void onEnd(int result, @NonNull String obj) {
                 progressDialog.dismiss();
@@ -327,6 +336,10 @@ public class EffectsActivity extends WrapperBaseActivity<VbaActivityEffectsBindi
             // The last stage sets save_path to its own output. The file is then either previewed
             // or registered under type_blend, depending on which button started the chain.
             private void showResult(String outputPath) {
+                if (!new File(outputPath).exists()) {
+                    ToastUtils.showShort(getString(R.string.vba_toast_warn_error_save_02));
+                    return;
+                }
                 save_path = outputPath;
                 if (isPlay) {
                     AudioPlayDialog dialog = AudioPlayDialog.newInstance(save_path);
@@ -426,16 +439,16 @@ public class EffectsActivity extends WrapperBaseActivity<VbaActivityEffectsBindi
             progressDialog.show();
         }
 
-        // Exactly 1 for both values is the neutral case. The SoundTouch pass is then skipped, and
+        // Tempo 1 with pitch 0 is the neutral case. The SoundTouch pass is then skipped, and
         // the equalizer reads the untouched source file.
-        if(tempo==1&&pitchSemi==1){
+        if(tempo==1&&pitchSemi==0){
             equalizer(audioPath);
             return;
         }
 
-        // File name is the user's save name (or a timestamp) followed by a timestamp and the
-        // source file's extension. With no save name the timestamp appears twice.
-        final String outputPath = FileUtils.getSavePath(mContext) + File.separator + (StringUtils.isEmpty(binding.tvSaveName.getText().toString()) ? VTBTimeUtils.currentDateParserLong() : VTBVbaStringUtils.getSaveFileName(binding.tvSaveName.getText().toString())) +  VTBTimeUtils.currentDateParserLong() + VTBVbaStringUtils.getFormat(audioPath);
+        // File name is the user's save name (or a timestamp) followed by a timestamp and ".aac",
+        // the format SoundTouch writes. With no save name the timestamp appears twice.
+        final String outputPath = FileUtils.getSavePath(mContext) + File.separator + (StringUtils.isEmpty(binding.tvSaveName.getText().toString()) ? VTBTimeUtils.currentDateParserLong() : VTBVbaStringUtils.getSaveFileName(binding.tvSaveName.getText().toString())) +  VTBTimeUtils.currentDateParserLong() + ".aac";
 
 
         try {
@@ -678,11 +691,13 @@ public class EffectsActivity extends WrapperBaseActivity<VbaActivityEffectsBindi
     @Override
     public void soundFieldChange(int id) {
         this.soundField = id;
+        save_path = "";
     }
 
     @Override
     public void styleChange(int id) {
         this.style = id;
+        save_path = "";
     }
 
     private class PlaybackProgressHandler extends Handler {

@@ -173,10 +173,9 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
                     // The pan filter keeps channel 0 and inverts channel 1, and -ac 1 sums them.
                     // Content equal in both channels cancels out, so mostly the side content is
                     // left.
-                    String ffmpegCmd = VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -af pan='stereo|c0=c0|c1=-1*c1' -ac 1 %s", filePath, dstPath);
-                    // executeSync blocks this io thread until ffmpeg ends. onEnd's result is not
-                    // checked, so dstPath is emitted even if ffmpeg failed; only a thrown
-                    // exception leads to "".
+                    String[] ffmpegCmd = VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -af pan='stereo|c0=c0|c1=-1*c1' -ac 1 %s", filePath, dstPath);
+                    // executeSync blocks this io thread until ffmpeg ends. dstPath is emitted
+                    // only if ffmpeg wrote it; a failure or a thrown exception leads to "".
                     ffmpegHandler.executeSync(ffmpegCmd, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -203,7 +202,7 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
                             VtbLogUtil.e("--------------------", "onEnd");
                         }
                     });
-                    e.onNext(dstPath);
+                    e.onNext(new File(dstPath).exists() ? dstPath : "");
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     e.onNext("");
@@ -215,8 +214,8 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
-                        // An empty string means the task threw; the user gets a toast, but the
-                        // voice step still runs.
+                        // An empty string means ffmpeg failed or the task threw; the user gets a
+                        // toast, but the voice step still runs.
                         if (!StringUtils.isEmpty(s)) {
                             VtbLogUtil.e("------------------", s);
                             playerPresenter.load(s, VTBVbaStringUtils.durationToString(VTBVbaStringUtils.getLocalVideoDuration(s)));
@@ -245,7 +244,7 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
                     FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
                     // Band-limits to 200–3000 Hz, roughly the speech range, then applies FFT
                     // denoising with a white noise model and a -50 dB noise floor.
-                    String ffmpegCmd = VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -af highpass=f=200,lowpass=f=3000,afftdn=nt=w:nf=-50 %s", filePath, dstPath);
+                    String[] ffmpegCmd = VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -af highpass=f=200,lowpass=f=3000,afftdn=nt=w:nf=-50 %s", filePath, dstPath);
                     ffmpegHandler.executeSync(ffmpegCmd, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -272,7 +271,7 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
                             VtbLogUtil.e("--------------------", "onEnd: " + message);
                         }
                     });
-                    e.onNext(dstPath);
+                    e.onNext(new File(dstPath).exists() ? dstPath : "");
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     e.onNext("");

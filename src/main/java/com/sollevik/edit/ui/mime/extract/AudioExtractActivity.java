@@ -319,10 +319,9 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
                 String dstPath = FileUtils.getSavePath(mContext) + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
                 // The output is 16-bit PCM, mono, at 16000 Hz. The final -f wav overrides the
                 // earlier -f s16le, so a WAV container is written.
-                String ffmpegCmd = VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -acodec pcm_s16le -f s16le -ac 1 -ar 16000 -f wav %s", audioPath, dstPath);
+                String[] ffmpegCmd = VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -acodec pcm_s16le -f s16le -ac 1 -ar 16000 -f wav %s", audioPath, dstPath);
                 // This uses the shared ffmpegHandler created in initView, so initView must run
-                // before this call. The ffmpeg result is not checked, so dstPath is emitted
-                // whenever no exception is thrown.
+                // before this call. dstPath is emitted only if ffmpeg wrote it, otherwise "".
                 ffmpegHandler.executeSync(ffmpegCmd, new OnHandleListener() {
                     @Override
                     public void onBegin() {
@@ -343,7 +342,7 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
                 });
                 // There is no try/catch here, so an exception goes to the subscriber's missing
                 // error handler instead of producing "". The loading dialog then stays open.
-                e.onNext(dstPath);
+                e.onNext(new File(dstPath).exists() ? dstPath : "");
             }
         })
                 .subscribeOn(Schedulers.io())

@@ -76,9 +76,8 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
     Disposable observable = null;
 
     private void initVideo() {
-        // The old player is released only when it is still playing; a paused player is replaced
-        // without being released.
-        if (mVideoPlayer != null && mVideoPlayer.isPlaying()) {
+        // The old player is stopped and released before it is replaced.
+        if (mVideoPlayer != null) {
             mVideoPlayer.play(false);
             mVideoPlayer.release();
             mVideoPlayer = null;
@@ -356,16 +355,16 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
                 try {
                     VtbFileUtil.getBaseFilePath(mContext, getString(R.string.vba_file_name));
                     // The base name is the given file name passed through getSaveFileName, or a
-                    // current-date value when the name is empty; the chosen extension is then
-                    // appended after a dot.
-                    String defaultPath = FileUtils.getSavePath(mContext) + File.separator + (StringUtils.isEmpty(fileName) ? VTBTimeUtils.currentDateParserLong() : VTBVbaStringUtils.getSaveFileName(fileName)) + "." + extension;
+                    // current-date value when the name is empty; the extension of the format
+                    // written (formatEn) is then appended after a dot.
+                    String defaultPath = FileUtils.getSavePath(mContext) + File.separator + (StringUtils.isEmpty(fileName) ? VTBTimeUtils.currentDateParserLong() : VTBVbaStringUtils.getSaveFileName(fileName)) + "." + formatEn.getKey();
                     String audioPath;
                     // an existing file with that name gets a timestamp appended
                     if (FileUtils.isPathExist(defaultPath)) {
                         // On a name clash a second date value is appended after the base name and
                         // before the extension, so the existing file is left in place rather than
                         // overwritten.
-                        audioPath = FileUtils.getSavePath(mContext) + File.separator + (StringUtils.isEmpty(fileName) ? VTBTimeUtils.currentDateParserLong() : VTBVbaStringUtils.getSaveFileName(fileName)) + VTBTimeUtils.currentDateParserLong() + "." + extension;
+                        audioPath = FileUtils.getSavePath(mContext) + File.separator + (StringUtils.isEmpty(fileName) ? VTBTimeUtils.currentDateParserLong() : VTBVbaStringUtils.getSaveFileName(fileName)) + VTBTimeUtils.currentDateParserLong() + "." + formatEn.getKey();
                     } else {
                         audioPath = defaultPath;
                     }
@@ -386,7 +385,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
                     } else if (formatEn.getKey().equals("aac")) {
                         cmd = "ffmpeg -i %s -acodec aac -strict experimental -ar " + rateEn.getKey() + " -b:a " + bitEn.getKey() + "k -y %s";
                     } else if (formatEn.getKey().equals("m4a")) {
-                        cmd = "ffmpeg -i %s -ar " + rateEn.getKey() + " -b:a " + bitEn.getKey() + "k %s";
+                        cmd = "ffmpeg -i %s -vn -ar " + rateEn.getKey() + " -b:a " + bitEn.getKey() + "k %s";
                     }
                     // videoPath is read here on the io thread, so it is the path picked at the
                     // moment the job runs, even if the picker changed it after the export dialog
@@ -394,8 +393,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
                     String[] commond = VTBVbaStringUtils.getFFmpegCmd(cmd, VideoToAudioActivity.this.videoPath, audioPath);
                     FFmpegHandler fFmpegHandler = new FFmpegHandler(null);
                     // executeSync blocks this io thread until ffmpeg finishes, so the path is
-                    // emitted only after the run. onEnd ignores the result code, so a failed run
-                    // that throws nothing still reports success.
+                    // emitted only after the run, and only if ffmpeg wrote the file.
                     fFmpegHandler.executeSync(commond, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -425,7 +423,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
                     });
                     // The emitted path marks success downstream; an empty string from the catch
                     // marks failure, so any non-empty path here is treated as a saved file.
-                    emitter.onNext(audioPath);
+                    emitter.onNext(new File(audioPath).exists() ? audioPath : "");
 
 
                 } catch (Exception e) {

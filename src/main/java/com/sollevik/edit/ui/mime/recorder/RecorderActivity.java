@@ -49,6 +49,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -79,6 +80,7 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
     private boolean isNoiseReduction;
 
     private String savePath; //录音创建路径
+    private final List<Integer> takeAmplitudes = new ArrayList<>(); //整段录音的声波
     private String banzouPath; //伴奏路径
     private boolean isAudition; //是否播放试听
 
@@ -334,16 +336,14 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
         popWin.showRecorderSetParameter(mBitRate, mSamplingRate, isBinaural, isNoiseReduction, new RalleTiaPopupWindow.RecorderParameterCallback() {
             @Override
             public void onConfirm(String bitRate, String samplingRate, boolean isBinaural, boolean isNoiseReduction) {
-                // The bit-rate label drops every "0" character from the string, not only the
-                // trailing ones: "256000" becomes "256kbs", and "128000" becomes "128kbs". A value
-                // with an inner zero loses it too, so "105000" shows as "15kbs".
+                // The bit-rate label is in kbit/s: "256000" becomes "256kbs".
                 mBitRate = bitRate;
                 mSamplingRate = samplingRate;
                 RecorderActivity.this.isBinaural = isBinaural;
                 RecorderActivity.this.isNoiseReduction = isNoiseReduction;
 
                 ((VbaActivityRecorderBinding) binding).tvHz.setText(samplingRate + "Hz");
-                ((VbaActivityRecorderBinding) binding).tvKbs.setText(bitRate.replaceAll("0", "") + "kbs");
+                ((VbaActivityRecorderBinding) binding).tvKbs.setText(Integer.parseInt(bitRate) / 1000 + "kbs");
                 ((VbaActivityRecorderBinding) binding).tvVocalTract.setText(RecorderActivity.this.isBinaural ? getString(R.string.vba_menu_33) : getString(R.string.vba_menu_34));
                 ((VbaActivityRecorderBinding) binding).tvNoise.setText(RecorderActivity.this.isNoiseReduction ? getString(R.string.vba_menu_35) : getString(R.string.vba_menu_36));
             }
@@ -386,12 +386,10 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
         DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vba_hint_31), new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
-                // 如果暂停状态下，停止录制
-                if (audioRecorder.isPaused()) {
-                    audioRecorder.stopRecording();
-                } else {
-                    audioRecorder.pauseRecording();
-                }
+                // 停止录制并删除录音文件
+                audioRecorder.stopRecording();
+                new File(savePath).delete();
+                savePath = "";
                 isStart = false;
                 isRecording = false;
                 showRecordingDelete();
@@ -628,6 +626,7 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
                     private void updateRecordProgress(long mills, int amplitude) {
                         txtProgress.setText((TimeUtils.formatTimeIntervalHourMinSec2(mills)));
                         recordingWaveformView.appendSample(amplitude, mills);
+                        takeAmplitudes.add(amplitude);
                     }
                 });
             }
@@ -712,6 +711,7 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
         // Clearing the previous path keeps cropping, text conversion and audition away from the
         // last take while this one is being recorded.
         savePath = "";
+        takeAmplitudes.clear();
         setPlayMusic(banzouPath, false);
     }
 
@@ -727,9 +727,9 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
         txtName.setText(getText(R.string.vba_hint_32));
 
         waveformView.setVisibility(View.VISIBLE);
-        // The live amplitudes are copied into an int array for the full waveform view. This must
-        // happen before reset() below clears the recording data.
-        List<Integer> list = recordingWaveformView.getRecordingData();
+        // The whole take's amplitudes are copied into an int array for the full waveform view;
+        // the live view keeps only its visible tail.
+        List<Integer> list = takeAmplitudes;
         int[] arr = new int[list.size()];
         int index = 0;
         for (Integer a : list) {

@@ -83,6 +83,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicingBinding, B
 
     private MediaPlayerUtil playerUtil;
     private int playIndex;
+    private int trackCount;
 
     /**
      * The launcher is registered while the activity is being constructed, because result launchers
@@ -100,9 +101,9 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicingBinding, B
                             // The add button is taken out and appended again after the new track
                             // so it always stays the last child of the list.
                             binding.llView.removeView(ivAdd);
-                            // Track numbers are 1-based (size + 1). The number is fixed when the
+                            // Track numbers are 1-based and never reused. The number is fixed when the
                             // view is built and serves as the key compared against playIndex.
-                            View view = getView(audioEntity.getUrl(), audioEntity.getDuration(), viewList.size() + 1);
+                            View view = getView(audioEntity.getUrl(), audioEntity.getDuration(), ++trackCount);
                             viewList.add(view);
                             pathList.add(audioEntity.getUrl());
                             binding.llView.addView(view, getViewParams());
@@ -599,7 +600,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicingBinding, B
         // Only ".mp3" sources are first converted to a time-named WAV, and the waveform loads that
         // WAV. Other formats load directly.
         if (mContentPath.endsWith(".mp3")) {
-            String outPath = FileUtils.getSavePath(mContext) + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
+            String outPath = FileUtils.getTempFilePath(mContext) + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
             String subtitleCmd0 = "ffmpeg -i %s -f wav %s";
             String[] complexCommand = VTBVbaStringUtils.getFFmpegCmd(subtitleCmd0, mContentPath, outPath);
             ffmpegHandler.executeSync(complexCommand, new OnHandleListener() {
@@ -654,7 +655,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicingBinding, B
                 public void onPrepared(MediaPlayer mp) {
                     playerUtil.rePlayMusic();
                     playerUtil.getDuring();
-                    playerUtil.curento(position);
+                    playerUtil.curento(newPlay);
                     if (SplicingActivity.this.mIv_play != null) {
                         SplicingActivity.this.mIv_play.setImageResource(R.mipmap.vba_ic_stop);
                     }
@@ -811,7 +812,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicingBinding, B
                     });
                     //删除多余文件
                     FileUtils.delete(temPath);
-                    emitter.onNext(outPath);
+                    emitter.onNext(new File(outPath).exists() ? outPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any exception is reported as an empty string. The subscriber treats an empty
@@ -881,7 +882,7 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicingBinding, B
         ivAdd = LayoutInflater.from(this).inflate(R.layout.vba_layout_add_audio, null, false);
         ivAdd.setPadding(0, 15, 0, 8);
         // The first track comes from the "path" and "duration" intent extras.
-        View view0 = getView(path, duration, viewList.size() + 1);
+        View view0 = getView(path, duration, ++trackCount);
         binding.llView.addView(view0, getViewParams());
         viewList.add(view0);
         pathList.add(path);

@@ -77,7 +77,7 @@ public class AudioEffectDialog extends Dialog {
 
                 @Override
                 public void accept(Integer integer) throws Exception {
-                    String command = "";
+                    String[] command;
                     // An empty list means no equalizer was chosen, so this stage is skipped and
                     // the same input goes straight to the style stage on this background thread.
                     if (equalizerValues.size()<=0){
@@ -106,12 +106,12 @@ public class AudioEffectDialog extends Dialog {
                         }
 
                         // onEnd ignores code and continues the same way for any value. The stage
-                        // input is deleted, outputPath is moved to the new file, and the next
-                        // stage starts.
+                        // input is deleted unless it is the source file, outputPath is moved to
+                        // the new file, and the next stage starts.
                         @Override
                         public void onEnd(int code, @NonNull String msg) {
 
-                            com.blankj.utilcode.util.FileUtils.delete(inputPath);
+                            if (!inputPath.equals(outputFormat)) com.blankj.utilcode.util.FileUtils.delete(inputPath);
                             outputPath = outPath;
                             applyStyle(outPath);
 
@@ -273,7 +273,7 @@ public class AudioEffectDialog extends Dialog {
                             // before the listener is called. The listener always receives the new
                             // file, never resultPath.
                             outputPath = outPath;
-                            com.blankj.utilcode.util.FileUtils.delete(resultPath);
+                            if (!resultPath.equals(outputFormat)) com.blankj.utilcode.util.FileUtils.delete(resultPath);
                             clickListener.baseOnClick(binding.ok, 0, outputPath);
                             dialog.dismiss();
                         }
@@ -294,8 +294,8 @@ public class AudioEffectDialog extends Dialog {
         }
 
         /**
-         * styleIndex 1 means no style, and the input passes through unchanged. Values 2, 3 and 4
-         * select an echo, a tremolo or a tempo change.
+         * styleIndex 1 means no style, and the input passes through unchanged. Values 2, 3, 4 and 5
+         * select an echo, a tremolo, a tempo change or a short "robot" echo.
          */
         private void applyStyle(final String inputPath) {
             String command = "";
@@ -316,6 +316,8 @@ public class AudioEffectDialog extends Dialog {
                 // aecho arguments are in gain, out gain, delay in ms, and decay. This gives one
                 // echo 1000 ms later at half strength.
                 command = "ffmpeg -i %s -af aecho=0.7:0.7:1000:0.5 %s";
+            } else if (styleIndex == 5) {
+                command = "ffmpeg -i %s -filter aecho=0.8:0.88:6:0.4 %s";
             }
             FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
             ffmpegHandler.executeSync(VTBVbaStringUtils.getFFmpegCmd(command, inputPath, outPath), new OnHandleListener() {
@@ -337,7 +339,7 @@ public class AudioEffectDialog extends Dialog {
                 @Override
                 public void onEnd(int code, @NonNull String msg) {
 
-                    com.blankj.utilcode.util.FileUtils.delete(inputPath);
+                    if (!inputPath.equals(outputFormat)) com.blankj.utilcode.util.FileUtils.delete(inputPath);
                     outputPath = outPath;
                     applyChannelMode(outputPath);
 
@@ -404,7 +406,7 @@ public class AudioEffectDialog extends Dialog {
                 @Override
                 public void onEnd(int code, @NonNull String msg) {
 
-                    com.blankj.utilcode.util.FileUtils.delete(inputPath);
+                    if (!inputPath.equals(outputFormat)) com.blankj.utilcode.util.FileUtils.delete(inputPath);
                     outputPath = outPath;
                     convertSampleRate(outputPath);
 

@@ -253,10 +253,10 @@ public class EffectDialog extends Dialog {
                             environmentPreset = 2;
                         } else if (name.equals(context.getString(R.string.vba_title_63))) {
                             changeListener.environmentChange("24000");
-                            environmentPreset = 3;
+                            environmentPreset = 4;
                         } else if (name.equals("CD")) {
                             changeListener.environmentChange("44100");
-                            environmentPreset = 4;
+                            environmentPreset = 3;
                         } else {
                             changeListener.environmentChange("0");
                             environmentPreset = -1;
