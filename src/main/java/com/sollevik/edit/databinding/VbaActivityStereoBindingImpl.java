@@ -1,0 +1,159 @@
+package com.sollevik.edit.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class VbaActivityStereoBindingImpl extends VbaActivityStereoBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_name02, 7);
+        sViewsWithIds.put(com.sollevik.edit.R.id.hlv_scroll, 8);
+        sViewsWithIds.put(com.sollevik.edit.R.id.ll_wave_content, 9);
+        sViewsWithIds.put(com.sollevik.edit.R.id.ll_time_counter1, 10);
+        sViewsWithIds.put(com.sollevik.edit.R.id.waveview, 11);
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_duration, 12);
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_name03, 13);
+        sViewsWithIds.put(com.sollevik.edit.R.id.hlv_scroll02, 14);
+        sViewsWithIds.put(com.sollevik.edit.R.id.ll_wave_content02, 15);
+        sViewsWithIds.put(com.sollevik.edit.R.id.ll_time_counter02, 16);
+        sViewsWithIds.put(com.sollevik.edit.R.id.waveview02, 17);
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_duration02, 18);
+        sViewsWithIds.put(com.sollevik.edit.R.id.seekBar, 19);
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_current_total, 20);
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_duration_total, 21);
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_se_type, 22);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public VbaActivityStereoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    }
+    private VbaActivityStereoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.HorizontalScrollView) bindings[8]
+            , (android.widget.HorizontalScrollView) bindings[14]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.SeekBar) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[22]
+            , (com.sollevik.edit.widget.view.wave02.WaveView) bindings[11]
+            , (com.sollevik.edit.widget.view.wave02.WaveView) bindings[17]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.btnSave.setTag(null);
+        this.conSeType.setTag(null);
+        this.ivBack.setTag(null);
+        this.ivPlay.setTag(null);
+        this.tvSave.setTag(null);
+        this.tvSaveName.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.btnSave.setOnClickListener(onClickListener);
+            this.conSeType.setOnClickListener(onClickListener);
+            this.ivBack.setOnClickListener(onClickListener);
+            this.ivPlay.setOnClickListener(onClickListener);
+            this.tvSave.setOnClickListener(onClickListener);
+            this.tvSaveName.setOnClickListener(onClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): onClickListener
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
