@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.sollevik.edit.R;
+import java.lang.Deprecated;
+import java.lang.Object;
 
 public abstract class VbaActivityEffectsBinding extends ViewDataBinding {
   @NonNull
@@ -73,11 +73,7 @@ public abstract class VbaActivityEffectsBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaActivityEffectsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivBack, ImageView ivPlay, SeekBar seekBar, SeekBar seekBar2, SeekBar seekBar3,
-      TextView tab1, TextView tab2, TextView tab3, TextView tab4, TextView tab5, TextView tab6,
-      TextView tvAudio, TextView tvCurrent, TextView tvDuration, TextView tvDuration2,
-      TextView tvDuration3, TextView tvSave, TextView tvSaveName) {
+  protected VbaActivityEffectsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivPlay, SeekBar seekBar, SeekBar seekBar2, SeekBar seekBar3, TextView tab1, TextView tab2, TextView tab3, TextView tab4, TextView tab5, TextView tab6, TextView tvAudio, TextView tvCurrent, TextView tvDuration, TextView tvDuration2, TextView tvDuration3, TextView tvSave, TextView tvSaveName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivPlay = ivPlay;
@@ -112,27 +108,33 @@ public abstract class VbaActivityEffectsBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   */
   @NonNull
-  public static VbaActivityEffectsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static VbaActivityEffectsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
   @Deprecated
-  @NonNull
   public static VbaActivityEffectsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<VbaActivityEffectsBinding>inflateInternal(inflater, R.layout.vba_activity_effects, root, attachToRoot, component);
   }
 
-  @Deprecated
   @NonNull
+  public static VbaActivityEffectsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
   public static VbaActivityEffectsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<VbaActivityEffectsBinding>inflateInternal(inflater, R.layout.vba_activity_effects, null, false, component);
+  }
+
+  public static VbaActivityEffectsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

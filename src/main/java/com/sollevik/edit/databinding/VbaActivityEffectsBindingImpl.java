@@ -19,14 +19,18 @@ public class VbaActivityEffectsBindingImpl extends VbaActivityEffectsBinding  {
         sViewsWithIds.put(com.sollevik.edit.R.id.seekBar, 12);
         sViewsWithIds.put(com.sollevik.edit.R.id.tv_current, 13);
         sViewsWithIds.put(com.sollevik.edit.R.id.tv_duration, 14);
-        sViewsWithIds.put(com.sollevik.edit.R.id.tv_duration2, 15);
-        sViewsWithIds.put(com.sollevik.edit.R.id.seekBar2, 16);
-        sViewsWithIds.put(com.sollevik.edit.R.id.tv_duration3, 17);
-        sViewsWithIds.put(com.sollevik.edit.R.id.seekBar3, 18);
+        sViewsWithIds.put(com.sollevik.edit.R.id.seekBar2, 15);
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_duration2, 16);
+        sViewsWithIds.put(com.sollevik.edit.R.id.seekBar3, 17);
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_duration3, 18);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public VbaActivityEffectsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -36,8 +40,8 @@ public class VbaActivityEffectsBindingImpl extends VbaActivityEffectsBinding  {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.SeekBar) bindings[12]
-            , (android.widget.SeekBar) bindings[16]
-            , (android.widget.SeekBar) bindings[18]
+            , (android.widget.SeekBar) bindings[15]
+            , (android.widget.SeekBar) bindings[17]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
@@ -47,15 +51,15 @@ public class VbaActivityEffectsBindingImpl extends VbaActivityEffectsBinding  {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[10]
             );
-        this.ivBack.setTag(null);
-        this.ivPlay.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivBack.setTag(null);
+        this.ivPlay.setTag(null);
         this.tab1.setTag(null);
         this.tab2.setTag(null);
         this.tab3.setTag(null);
@@ -65,6 +69,7 @@ public class VbaActivityEffectsBindingImpl extends VbaActivityEffectsBinding  {
         this.tvSave.setTag(null);
         this.tvSaveName.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -122,7 +127,10 @@ public class VbaActivityEffectsBindingImpl extends VbaActivityEffectsBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
             this.ivBack.setOnClickListener(onClickListener);
             this.ivPlay.setOnClickListener(onClickListener);
             this.tab1.setOnClickListener(onClickListener);
@@ -135,10 +143,13 @@ public class VbaActivityEffectsBindingImpl extends VbaActivityEffectsBinding  {
             this.tvSaveName.setOnClickListener(onClickListener);
         }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

@@ -4,23 +4,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.sollevik.edit.R;
+import java.lang.Deprecated;
+import java.lang.Object;
 
 public abstract class VbaActivityFadeInBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnSave;
 
   @NonNull
-  public final ConstraintLayout conSeType;
+  public final LinearLayout conSeType;
 
   @NonNull
   public final ImageView ivBack;
@@ -64,11 +64,7 @@ public abstract class VbaActivityFadeInBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaActivityFadeInBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnSave, ConstraintLayout conSeType, ImageView ivBack, ImageView ivEndAdd,
-      ImageView ivEndReduce, ImageView ivStartAdd, ImageView ivStartReduce,
-      VbaLayoutAudioPlayerBinding layoutPlayer, TextView tvName, TextView tvName02, TextView tvOut,
-      TextView tvSave, TextView tvSaveName, TextView tvSeType, TextView tvSize) {
+  protected VbaActivityFadeInBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSave, LinearLayout conSeType, ImageView ivBack, ImageView ivEndAdd, ImageView ivEndReduce, ImageView ivStartAdd, ImageView ivStartReduce, VbaLayoutAudioPlayerBinding layoutPlayer, TextView tvName, TextView tvName02, TextView tvOut, TextView tvSave, TextView tvSaveName, TextView tvSeType, TextView tvSize) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.conSeType = conSeType;
@@ -100,27 +96,33 @@ public abstract class VbaActivityFadeInBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   */
   @NonNull
-  public static VbaActivityFadeInBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static VbaActivityFadeInBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
   @Deprecated
-  @NonNull
   public static VbaActivityFadeInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<VbaActivityFadeInBinding>inflateInternal(inflater, R.layout.vba_activity_fade_in, root, attachToRoot, component);
   }
 
-  @Deprecated
   @NonNull
+  public static VbaActivityFadeInBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
   public static VbaActivityFadeInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<VbaActivityFadeInBinding>inflateInternal(inflater, R.layout.vba_activity_fade_in, null, false, component);
+  }
+
+  public static VbaActivityFadeInBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

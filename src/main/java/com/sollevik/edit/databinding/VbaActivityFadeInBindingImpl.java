@@ -13,46 +13,49 @@ public class VbaActivityFadeInBindingImpl extends VbaActivityFadeInBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes.setIncludes(3, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0, 
             new String[] {"vba_layout_audio_player"},
-            new int[] {11},
+            new int[] {12},
             new int[] {com.sollevik.edit.R.layout.vba_layout_audio_player});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.sollevik.edit.R.id.tv_name02, 12);
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_name02, 11);
         sViewsWithIds.put(com.sollevik.edit.R.id.tv_size, 13);
         sViewsWithIds.put(com.sollevik.edit.R.id.tv_out, 14);
-        sViewsWithIds.put(com.sollevik.edit.R.id.tv_save_name, 15);
-        sViewsWithIds.put(com.sollevik.edit.R.id.tv_se_type, 16);
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_se_type, 15);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.LinearLayout mboundView3;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public VbaActivityFadeInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private VbaActivityFadeInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[10]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[9]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[4]
-            , (com.sollevik.edit.databinding.VbaLayoutAudioPlayerBinding) bindings[11]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[14]
+            , (com.sollevik.edit.databinding.VbaLayoutAudioPlayerBinding) bindings[12]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[13]
             );
         setContainedBinding(this.layoutPlayer);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.btnSave.setTag(null);
         this.conSeType.setTag(null);
         this.ivBack.setTag(null);
@@ -60,13 +63,11 @@ public class VbaActivityFadeInBindingImpl extends VbaActivityFadeInBinding  {
         this.ivEndReduce.setTag(null);
         this.ivStartAdd.setTag(null);
         this.ivStartReduce.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
-        this.mboundView3.setTag(null);
         this.tvName.setTag(null);
         this.tvSave.setTag(null);
+        this.tvSaveName.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -145,7 +146,10 @@ public class VbaActivityFadeInBindingImpl extends VbaActivityFadeInBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+        // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
             this.btnSave.setOnClickListener(onClickListener);
             this.conSeType.setOnClickListener(onClickListener);
             this.ivBack.setOnClickListener(onClickListener);
@@ -153,12 +157,14 @@ public class VbaActivityFadeInBindingImpl extends VbaActivityFadeInBinding  {
             this.ivEndReduce.setOnClickListener(onClickListener);
             this.ivStartAdd.setOnClickListener(onClickListener);
             this.ivStartReduce.setOnClickListener(onClickListener);
-            this.layoutPlayer.setOnClickListener(onClickListener);
             this.tvName.setOnClickListener(onClickListener);
             this.tvSave.setOnClickListener(onClickListener);
+            this.tvSaveName.setOnClickListener(onClickListener);
         }
         executeBindingsOn(layoutPlayer);
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -166,4 +172,5 @@ public class VbaActivityFadeInBindingImpl extends VbaActivityFadeInBinding  {
         flag 1 (0x2L): onClickListener
         flag 2 (0x4L): null
     flag mapping end*/
+    //end
 }

@@ -21,13 +21,17 @@ public class VbaActivitySplicingBindingImpl extends VbaActivitySplicingBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public VbaActivitySplicingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private VbaActivitySplicingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[5]
@@ -35,14 +39,15 @@ public class VbaActivitySplicingBindingImpl extends VbaActivitySplicingBinding  
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[7]
             );
-        this.conSeType.setTag(null);
-        this.ivBack.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.conSeType.setTag(null);
+        this.ivBack.setTag(null);
         this.tvBt.setTag(null);
         this.tvSave.setTag(null);
         this.tvSaveName.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -100,7 +105,10 @@ public class VbaActivitySplicingBindingImpl extends VbaActivitySplicingBinding  
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
             this.conSeType.setOnClickListener(onClickListener);
             this.ivBack.setOnClickListener(onClickListener);
             this.tvBt.setOnClickListener(onClickListener);
@@ -108,10 +116,13 @@ public class VbaActivitySplicingBindingImpl extends VbaActivitySplicingBinding  
             this.tvSaveName.setOnClickListener(onClickListener);
         }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

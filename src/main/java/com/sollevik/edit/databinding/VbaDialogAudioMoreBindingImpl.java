@@ -19,6 +19,10 @@ public class VbaDialogAudioMoreBindingImpl extends VbaDialogAudioMoreBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public VbaDialogAudioMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -51,6 +55,7 @@ public class VbaDialogAudioMoreBindingImpl extends VbaDialogAudioMoreBinding  {
         this.tvItem8.setTag(null);
         this.tvItem9.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -108,7 +113,10 @@ public class VbaDialogAudioMoreBindingImpl extends VbaDialogAudioMoreBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
             this.tvItem1.setOnClickListener(onClickListener);
             this.tvItem10.setOnClickListener(onClickListener);
             this.tvItem11.setOnClickListener(onClickListener);
@@ -122,10 +130,13 @@ public class VbaDialogAudioMoreBindingImpl extends VbaDialogAudioMoreBinding  {
             this.tvItem9.setOnClickListener(onClickListener);
         }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

@@ -20,6 +20,10 @@ public class VbaLayoutAudioExportBindingImpl extends VbaLayoutAudioExportBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public VbaLayoutAudioExportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -34,15 +38,16 @@ public class VbaLayoutAudioExportBindingImpl extends VbaLayoutAudioExportBinding
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.btnConfirm.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnConfirm.setTag(null);
         this.tvAac.setTag(null);
         this.tvFlac.setTag(null);
         this.tvM4a.setTag(null);
         this.tvMp3.setTag(null);
         this.tvWav.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -100,7 +105,10 @@ public class VbaLayoutAudioExportBindingImpl extends VbaLayoutAudioExportBinding
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
             this.btnConfirm.setOnClickListener(onClickListener);
             this.tvAac.setOnClickListener(onClickListener);
             this.tvFlac.setOnClickListener(onClickListener);
@@ -109,10 +117,13 @@ public class VbaLayoutAudioExportBindingImpl extends VbaLayoutAudioExportBinding
             this.tvWav.setOnClickListener(onClickListener);
         }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.sollevik.edit.R;
+import java.lang.Deprecated;
+import java.lang.Object;
 
 public abstract class VbaLayoutAudioPlayer2Binding extends ViewDataBinding {
   @NonNull
@@ -41,14 +41,12 @@ public abstract class VbaLayoutAudioPlayer2Binding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final View vBtnBg;
+  public final TextView vBtnBg;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaLayoutAudioPlayer2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iv, ImageView ivPlay, SeekBar seekBar, TextView tvAudioName, TextView tvAudioTime,
-      TextView tvCurrentTotal, TextView tvDurationTotal, TextView tvTitle, View vBtnBg) {
+  protected VbaLayoutAudioPlayer2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv, ImageView ivPlay, SeekBar seekBar, TextView tvAudioName, TextView tvAudioTime, TextView tvCurrentTotal, TextView tvDurationTotal, TextView tvTitle, TextView vBtnBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iv = iv;
     this.ivPlay = ivPlay;
@@ -74,27 +72,33 @@ public abstract class VbaLayoutAudioPlayer2Binding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   */
   @NonNull
-  public static VbaLayoutAudioPlayer2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static VbaLayoutAudioPlayer2Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
   @Deprecated
-  @NonNull
   public static VbaLayoutAudioPlayer2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<VbaLayoutAudioPlayer2Binding>inflateInternal(inflater, R.layout.vba_layout_audio_player2, root, attachToRoot, component);
   }
 
-  @Deprecated
   @NonNull
+  public static VbaLayoutAudioPlayer2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
   public static VbaLayoutAudioPlayer2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<VbaLayoutAudioPlayer2Binding>inflateInternal(inflater, R.layout.vba_layout_audio_player2, null, false, component);
+  }
+
+  public static VbaLayoutAudioPlayer2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

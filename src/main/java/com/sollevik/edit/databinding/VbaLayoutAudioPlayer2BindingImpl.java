@@ -15,8 +15,8 @@ public class VbaLayoutAudioPlayer2BindingImpl extends VbaLayoutAudioPlayer2Bindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.sollevik.edit.R.id.iv, 3);
-        sViewsWithIds.put(com.sollevik.edit.R.id.tv_title, 4);
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_title, 3);
+        sViewsWithIds.put(com.sollevik.edit.R.id.iv, 4);
         sViewsWithIds.put(com.sollevik.edit.R.id.tv_audio_name, 5);
         sViewsWithIds.put(com.sollevik.edit.R.id.tv_audio_time, 6);
         sViewsWithIds.put(com.sollevik.edit.R.id.seekBar, 7);
@@ -26,27 +26,32 @@ public class VbaLayoutAudioPlayer2BindingImpl extends VbaLayoutAudioPlayer2Bindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public VbaLayoutAudioPlayer2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private VbaLayoutAudioPlayer2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.SeekBar) bindings[7]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
-        this.ivPlay.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivPlay.setTag(null);
         this.vBtnBg.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -104,15 +109,21 @@ public class VbaLayoutAudioPlayer2BindingImpl extends VbaLayoutAudioPlayer2Bindi
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
             this.ivPlay.setOnClickListener(onClickListener);
             this.vBtnBg.setOnClickListener(onClickListener);
         }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

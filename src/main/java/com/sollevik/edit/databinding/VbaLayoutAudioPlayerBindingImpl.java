@@ -24,6 +24,10 @@ public class VbaLayoutAudioPlayerBindingImpl extends VbaLayoutAudioPlayerBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public VbaLayoutAudioPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -37,10 +41,11 @@ public class VbaLayoutAudioPlayerBindingImpl extends VbaLayoutAudioPlayerBinding
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             );
-        this.ivPlay.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivPlay.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -98,14 +103,20 @@ public class VbaLayoutAudioPlayerBindingImpl extends VbaLayoutAudioPlayerBinding
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
             this.ivPlay.setOnClickListener(onClickListener);
         }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.sollevik.edit.R;
+import java.lang.Deprecated;
+import java.lang.Object;
 
 public abstract class VbaLayoutDeleteBinding extends ViewDataBinding {
   @NonNull
@@ -20,8 +20,7 @@ public abstract class VbaLayoutDeleteBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaLayoutDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvDelete) {
+  protected VbaLayoutDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDelete) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDelete = tvDelete;
   }
@@ -39,27 +38,33 @@ public abstract class VbaLayoutDeleteBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   */
   @NonNull
-  public static VbaLayoutDeleteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static VbaLayoutDeleteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
   @Deprecated
-  @NonNull
   public static VbaLayoutDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<VbaLayoutDeleteBinding>inflateInternal(inflater, R.layout.vba_layout_delete, root, attachToRoot, component);
   }
 
-  @Deprecated
   @NonNull
+  public static VbaLayoutDeleteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
   public static VbaLayoutDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<VbaLayoutDeleteBinding>inflateInternal(inflater, R.layout.vba_layout_delete, null, false, component);
+  }
+
+  public static VbaLayoutDeleteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

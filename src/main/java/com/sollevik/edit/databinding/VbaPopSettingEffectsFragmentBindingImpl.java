@@ -15,13 +15,17 @@ public class VbaPopSettingEffectsFragmentBindingImpl extends VbaPopSettingEffect
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.sollevik.edit.R.id.tabLayout, 1);
+        sViewsWithIds.put(com.sollevik.edit.R.id.tab_layout, 1);
         sViewsWithIds.put(com.sollevik.edit.R.id.viewpage, 2);
         sViewsWithIds.put(com.sollevik.edit.R.id.ok, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public VbaPopSettingEffectsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -35,6 +39,7 @@ public class VbaPopSettingEffectsFragmentBindingImpl extends VbaPopSettingEffect
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -77,9 +82,12 @@ public class VbaPopSettingEffectsFragmentBindingImpl extends VbaPopSettingEffect
             mDirtyFlags = 0;
         }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+    //end
 }
