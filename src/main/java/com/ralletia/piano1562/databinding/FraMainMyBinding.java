@@ -3,6 +3,7 @@ package com.ralletia.piano1562.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,11 +14,28 @@ import androidx.databinding.ViewDataBinding;
 import com.piano.sygxzz.R;
 
 public abstract class FraMainMyBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCollect;
+
+  @NonNull
+  public final TextView tvPrivacy;
+
+  @NonNull
+  public final TextView tvTerms;
+
+  @NonNull
+  public final TextView tvVip;
+
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCollect, TextView tvPrivacy, TextView tvTerms, TextView tvVip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCollect = tvCollect;
+    this.tvPrivacy = tvPrivacy;
+    this.tvTerms = tvTerms;
+    this.tvVip = tvVip;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

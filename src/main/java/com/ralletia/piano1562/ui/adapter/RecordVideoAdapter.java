@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.ralletia.piano1562.entitys.RecordVideoEntity;
 import com.ralletia.piano1562.utils.VTBTimeUtils;
-import com.bumptech.glide.load.o0o8u3007.u300700oOOo;
-import com.bumptech.glide.o0o8u3007.u3007ou30070Ou30070O;
-import com.bumptech.glide.u3007O_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.piano.sygxzz.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
@@ -33,8 +33,8 @@ public class RecordVideoAdapter extends BaseRecylerAdapter<RecordVideoEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         // Load options: error placeholder images and high priority. Rebuilt on every bind.
-        u3007ou30070Ou30070O options = new u3007ou30070Ou30070O().〇O8().〇〇O8〇0〇(R.drawable.ic_base_error).
-                〇o〇0O〇0O(R.drawable.ic_base_error).O8o0OO〇(u3007O_2.HIGH).Oo0(u300700oOOo.O8〇oO8〇88);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).
+                error(R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
         // The file path is loaded as the thumbnail; the tagged loader keys the image to the view
         // so a recycled row is not shown an earlier row's picture.
         holder.setImageByUrlHasTag(context, R.id.iv_image, mDatas.get(position).getPath(), options);

@@ -3,9 +3,9 @@ package com.ralletia.piano1562.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.load.o0o8u3007.u300700oOOo;
-import com.bumptech.glide.o0o8u3007.u3007ou30070Ou30070O;
-import com.bumptech.glide.u3007O_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.piano.sygxzz.R;
 import com.sollevik.edit.entitys.VideoListEntity;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -32,8 +32,8 @@ public class VideoTwoListAdapder extends BaseRecylerAdapter<VideoListEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         holder.setImageResource(R.id.iv_se, R.mipmap.vba_icon_more);
         // Same load options as RecordVideoAdapter: error placeholders and high priority.
-        u3007ou30070Ou30070O options = new u3007ou30070Ou30070O().〇O8().〇〇O8〇0〇(R.drawable.ic_base_error).
-                〇o〇0O〇0O(R.drawable.ic_base_error).O8o0OO〇(u3007O_2.HIGH).Oo0(u300700oOOo.O8〇oO8〇88);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).
+                error(R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
         // The thumbnail comes from the entry's url; the tagged loader guards against images
         // landing in recycled rows.
         holder.setImageByUrlHasTag(context, R.id.ad_image, mDatas.get(position).getUrl(), options);

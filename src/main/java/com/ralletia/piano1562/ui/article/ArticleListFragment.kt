@@ -37,9 +37,9 @@ class ArticleListFragment : BaseFragment<FragmentArticleListBinding, BasePresent
 
     private var adapter: ArticleAdapter? = null
 
-    companion object {
+    companion object Launcher {
         /**
-         * Builds a list for one category; collect stays false so getData queries all articles.
+         * Builds a list for one category; collect stays false so getData queries that kind.
          */
         fun newInstanceByKind(
             kind: String?,
@@ -71,9 +71,8 @@ class ArticleListFragment : BaseFragment<FragmentArticleListBinding, BasePresent
     private fun getData() {
         Observable.create(ObservableOnSubscribe { emitter: ObservableEmitter<List<ArticleEntity>> ->
             val dao = DatabaseManager.getInstance(requireContext().applicationContext).articleEntityDao
-            // With collect true only collected rows are shown; otherwise every article, and kind
-            // is not used here.
-            emitter.onNext(if (collect) dao.getCollected() else dao.getAllArticles())
+            // With collect true only collected rows are shown; otherwise the articles of kind.
+            emitter.onNext(if (collect) dao.getCollected() else dao.getByKind(kind))
         }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<List<ArticleEntity>> {

@@ -66,7 +66,7 @@ class MyCollectActivity :
         mTitle.add("文章")
         mTitle.add("曲谱")
         v2Adapter!!.addFragment(MediaListFragment.Launcher.newInstance(true))
-        v2Adapter!!.addFragment(ArticleListFragment.Launcher.newInstance(true))
+        v2Adapter!!.addFragment(ArticleListFragment.Launcher.newCollectInstance(true))
         v2Adapter!!.addFragment(QupuListFragment.Launcher.newInstance(true))
         // The old mediator is detached before a new one is attached, so the tab layout is bound to
         // only one mediator at a time.

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
 
-class RecommendFragment : BaseFragment<FragmentRecommendBinding, BasePresenter<*, *>?>() {
+class RecommendFragment : BaseFragment<FragmentRecommendBinding, BasePresenter>() {
     private var adapter: ArticleAdapter? = null
     private var videoAdapter: VideoAdapter? = null
 

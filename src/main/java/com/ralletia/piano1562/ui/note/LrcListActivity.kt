@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ralletia.piano1562.dao.DatabaseManager
 import com.ralletia.piano1562.databinding.ActivityLrcListBinding
@@ -129,9 +130,8 @@ class LrcListActivity :
                     // position 0 with an empty title.
                     t.add(0,noteEntity)
                     adapter.addAllAndClear(t)
-                    // Since the placeholder always counts, itemCount is never 0 here and the
-                    // empty-state view stays hidden.
-                    binding.tvDataEmpty.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+                    // The placeholder always counts, so only it alone means there are no notes.
+                    binding.tvDataEmpty.visibility = if (adapter.itemCount == 1) View.VISIBLE else View.GONE
                 }
             })
     }

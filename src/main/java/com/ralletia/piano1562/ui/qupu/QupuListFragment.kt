@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.ralletia.piano1562.common.QupuRepository
+import com.ralletia.piano1562.common.QupuCatalog
 import com.ralletia.piano1562.dao.DatabaseManager
 import com.ralletia.piano1562.databinding.FragmentQupuListBinding
 import com.ralletia.piano1562.entitys.Qupu
@@ -32,16 +32,16 @@ class QupuListFragment : BaseFragment<FragmentQupuListBinding, BasePresenter>() 
         // The 20dp gap is converted to pixels for the 2-column spacing decoration.
         val dp2px = SizeUtils.dp2px(20f)
         binding.rv.addItemDecoration(GridSpacesItemDecoration(2, dp2px, false))
-        // The adapter starts with the QupuRepository list; getData then passes it the collected
-        // rows through addAllAndClear.
-        adapter = QupuAdapter(requireContext(), QupuRepository.getQupuList(), R.layout.item_qupu)
+        // The adapter starts with a copy of the catalog; for the collected list getData then
+        // passes it the collected rows through addAllAndClear.
+        adapter = QupuAdapter(requireContext(), ArrayList(QupuCatalog.qupus()), R.layout.item_qupu)
         binding.rv.adapter = adapter
         getData()
     }
 
     private fun getData() {
         val qupuDao = DatabaseManager.getInstance(mContext.applicationContext).qupuDao
-        adapter?.addAllAndClear(qupuDao.findCollected())
+        if (collect) adapter?.addAllAndClear(qupuDao.findCollected())
         // If adapter were null, itemCount == 0 compares null and is false, so the empty label
         // stays hidden.
         binding.tvDataEmpty.visibility =
@@ -52,9 +52,8 @@ class QupuListFragment : BaseFragment<FragmentQupuListBinding, BasePresenter>() 
         binding.setOnClickListener(this::onClickCallback)
         adapter?.setOnItemClickLitener { view, position, data: Qupu ->
             val intent = Intent(mContext, QupuPdfActivity::class.java)
-            intent.putExtra("path", data.path)
+            intent.putExtra("data", data)
             intent.putExtra("name", data.name)
-            intent.putExtra("id", data.id)
             startActivity(intent)
         }
     }
@@ -64,7 +63,7 @@ class QupuListFragment : BaseFragment<FragmentQupuListBinding, BasePresenter>() 
         }
     }
 
-    companion object {
+    companion object Launcher {
         /**
          * The flag is stored under "collect", the key initView reads back.
          */

@@ -14,7 +14,7 @@ import com.brarefen.common.base.MyRecylerViewHolder
  * Binds each row to an entry of mDatas; an empty imgUrl falls back to the first content item of
  * type "1".
  */
-class ArticleAdapter(var context: Context, mDatas: List<ArticleEntity>, resid: Int) :
+class ArticleAdapter(var context: Context, mDatas: List<ArticleEntity>?, resid: Int) :
     BaseRecylerAdapter<ArticleEntity>(context, mDatas, resid) {
     override fun convert(holder: MyRecylerViewHolder, position: Int) {
         var url = mDatas[position].imgUrl
@@ -28,7 +28,7 @@ class ArticleAdapter(var context: Context, mDatas: List<ArticleEntity>, resid: I
             }
         }
         if (!TextUtils.isEmpty(url)) {
-            Glide.with(context).`〇O8`().load(url)
+            Glide.with(context).asBitmap().load(url)
                 .into(holder.getImageView(R.id.iv))
             // Visibility is set in both branches because recycled holders keep the previous row's
             // state.

@@ -9,11 +9,11 @@ import com.piano.sygxzz.R
 import com.brarefen.common.base.BaseRecylerAdapter
 import com.brarefen.common.base.MyRecylerViewHolder
 
-class VideoAdapter(var context: Context, mDatas: List<MediaEntity>, resid: Int) :
+class VideoAdapter(var context: Context, mDatas: List<MediaEntity>?, resid: Int) :
     BaseRecylerAdapter<MediaEntity>(context, mDatas, resid) {
     override fun convert(holder: MyRecylerViewHolder, position: Int) {
         // The image is loaded from img_oss_id with no empty check.
-        Glide.with(context).`〇O8`().load(mDatas[position].img_oss_id)
+        Glide.with(context).asBitmap().load(mDatas[position].img_oss_id)
             .into(holder.getImageView(R.id.iv))
         // A null or empty title falls back to desc.
         if (!TextUtils.isEmpty(mDatas[position].title)) {

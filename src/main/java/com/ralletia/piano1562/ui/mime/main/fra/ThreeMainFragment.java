@@ -165,7 +165,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         mTitle.add("图文教学");
         mFragmentList.add(new RecommendFragment());
         mFragmentList.add(new MediaListFragment());
-        mFragmentList.add(ArticleListFragment.Companion.newInstance("图文教学","图文教学"));
+        mFragmentList.add(ArticleListFragment.Launcher.newInstanceByKind("图文教学","图文教学"));
         setData();
 
     }

@@ -26,7 +26,7 @@ import com.ralletia.piano1562.utils.VTBStringUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.u3007Ooo.u3007oO_2;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.piano.sygxzz.R;
 import com.sollevik.edit.ui.mime.audioList.AudioListActivity;
@@ -222,7 +222,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                     // at one item.
                                     String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
 
-                                    VideoToAudioActivity.startActivity(mContext, path, result.get(0).O〇80Oo0O(), true);
+                                    VideoToAudioActivity.startActivity(mContext, path, result.get(0).getDuration(), true);
                                 }
 
                                 @Override
@@ -365,12 +365,12 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                             // Limited to selectNum items with the given options; the result goes
                             // straight to listener.
                             PictureSelector.create(mContext)
-                                    .〇Ooo(u3007oO_2.〇o0〇o0())
-                                    .〇O8(3600)
-                                    .〇o0〇o0(2)
-                                    .Oo0(selectNum)
-                                    .〇Ooo(false)
-                                    .〇oO(GlideEngine2.createGlideEngine())
+                                    .openGallery(SelectMimeType.ofVideo())
+                                    .setFilterVideoMaxSecond(3600)
+                                    .setSelectionMode(2)
+                                    .setMaxSelectNum(selectNum)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
                                     .forResult(listener);
                         }
                     }
