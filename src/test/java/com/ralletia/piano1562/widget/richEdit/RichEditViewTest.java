@@ -122,7 +122,7 @@ public class RichEditViewTest {
 
     /** The device's media store, holding one image. */
     public static class MediaProvider extends ContentProvider {
-        static String path;
+        public static String path;
 
         @Override
         public boolean onCreate() {
