@@ -22,6 +22,10 @@ public class VbaActivityAccompanimentBindingImpl extends VbaActivityAccompanimen
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public VbaActivityAccompanimentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -34,11 +38,12 @@ public class VbaActivityAccompanimentBindingImpl extends VbaActivityAccompanimen
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
-        this.ivPlay.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivPlay.setTag(null);
         this.tvSave.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -96,15 +101,21 @@ public class VbaActivityAccompanimentBindingImpl extends VbaActivityAccompanimen
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
             this.ivPlay.setOnClickListener(onClickListener);
             this.tvSave.setOnClickListener(onClickListener);
         }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

@@ -13,36 +13,37 @@ public class VbaActivityAudioExtract2BindingImpl extends VbaActivityAudioExtract
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
             new String[] {"vba_layout_audio_player2", "vba_layout_audio_player2"},
-            new int[] {3, 4},
+            new int[] {2, 3},
             new int[] {com.sollevik.edit.R.layout.vba_layout_audio_player2, com.sollevik.edit.R.layout.vba_layout_audio_player2});
         sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.LinearLayout mboundView1;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public VbaActivityAudioExtract2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private VbaActivityAudioExtract2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (com.sollevik.edit.databinding.VbaLayoutAudioPlayer2Binding) bindings[2]
             , (com.sollevik.edit.databinding.VbaLayoutAudioPlayer2Binding) bindings[3]
-            , (com.sollevik.edit.databinding.VbaLayoutAudioPlayer2Binding) bindings[4]
             );
         setContainedBinding(this.include2);
         setContainedBinding(this.include3);
-        this.btnSave.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
-        this.mboundView1.setTag(null);
+        this.btnSave.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -137,14 +138,17 @@ public class VbaActivityAudioExtract2BindingImpl extends VbaActivityAudioExtract
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+        // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
             this.btnSave.setOnClickListener(onClickListener);
-            this.include2.setOnClickListener(onClickListener);
-            this.include3.setOnClickListener(onClickListener);
         }
         executeBindingsOn(include2);
         executeBindingsOn(include3);
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -153,4 +157,5 @@ public class VbaActivityAudioExtract2BindingImpl extends VbaActivityAudioExtract
         flag 2 (0x4L): onClickListener
         flag 3 (0x8L): null
     flag mapping end*/
+    //end
 }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.sollevik.edit.R;
+import java.lang.Deprecated;
+import java.lang.Object;
 
 public abstract class VbaActivityAudioExtractBinding extends ViewDataBinding {
   @NonNull
@@ -49,9 +49,7 @@ public abstract class VbaActivityAudioExtractBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaActivityAudioExtractBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivPlay, SeekBar seekBar, TextView tv01, TextView tv02, TextView tv03,
-      TextView tv04, TextView tvBt, TextView tvCurrent, TextView tvDuration, TextView tvSave) {
+  protected VbaActivityAudioExtractBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPlay, SeekBar seekBar, TextView tv01, TextView tv02, TextView tv03, TextView tv04, TextView tvBt, TextView tvCurrent, TextView tvDuration, TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPlay = ivPlay;
     this.seekBar = seekBar;
@@ -78,27 +76,33 @@ public abstract class VbaActivityAudioExtractBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   */
   @NonNull
-  public static VbaActivityAudioExtractBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static VbaActivityAudioExtractBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
   @Deprecated
-  @NonNull
   public static VbaActivityAudioExtractBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<VbaActivityAudioExtractBinding>inflateInternal(inflater, R.layout.vba_activity_audio_extract, root, attachToRoot, component);
   }
 
-  @Deprecated
   @NonNull
+  public static VbaActivityAudioExtractBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
   public static VbaActivityAudioExtractBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<VbaActivityAudioExtractBinding>inflateInternal(inflater, R.layout.vba_activity_audio_extract, null, false, component);
+  }
+
+  public static VbaActivityAudioExtractBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -22,6 +22,10 @@ public class VbaActivityAudioExtractBindingImpl extends VbaActivityAudioExtractB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public VbaActivityAudioExtractBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -39,9 +43,9 @@ public class VbaActivityAudioExtractBindingImpl extends VbaActivityAudioExtractB
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[7]
             );
-        this.ivPlay.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivPlay.setTag(null);
         this.tv01.setTag(null);
         this.tv02.setTag(null);
         this.tv03.setTag(null);
@@ -49,6 +53,7 @@ public class VbaActivityAudioExtractBindingImpl extends VbaActivityAudioExtractB
         this.tvBt.setTag(null);
         this.tvSave.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -106,7 +111,10 @@ public class VbaActivityAudioExtractBindingImpl extends VbaActivityAudioExtractB
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
             this.ivPlay.setOnClickListener(onClickListener);
             this.tv01.setOnClickListener(onClickListener);
             this.tv02.setOnClickListener(onClickListener);
@@ -116,10 +124,13 @@ public class VbaActivityAudioExtractBindingImpl extends VbaActivityAudioExtractB
             this.tvSave.setOnClickListener(onClickListener);
         }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

@@ -6,19 +6,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.sollevik.edit.R;
+import java.lang.Deprecated;
+import java.lang.Object;
 
 public abstract class VbaActivitySplicingBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout conSeType;
+  public final LinearLayout conSeType;
 
   @NonNull
   public final ImageView ivBack;
@@ -41,9 +40,7 @@ public abstract class VbaActivitySplicingBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaActivitySplicingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout conSeType, ImageView ivBack, LinearLayout llView, TextView tvBt,
-      TextView tvSave, TextView tvSaveName, TextView tvSeType) {
+  protected VbaActivitySplicingBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout conSeType, ImageView ivBack, LinearLayout llView, TextView tvBt, TextView tvSave, TextView tvSaveName, TextView tvSeType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.conSeType = conSeType;
     this.ivBack = ivBack;
@@ -67,27 +64,33 @@ public abstract class VbaActivitySplicingBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   */
   @NonNull
-  public static VbaActivitySplicingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static VbaActivitySplicingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
   @Deprecated
-  @NonNull
   public static VbaActivitySplicingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<VbaActivitySplicingBinding>inflateInternal(inflater, R.layout.vba_activity_splicing, root, attachToRoot, component);
   }
 
-  @Deprecated
   @NonNull
+  public static VbaActivitySplicingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
   public static VbaActivitySplicingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<VbaActivitySplicingBinding>inflateInternal(inflater, R.layout.vba_activity_splicing, null, false, component);
+  }
+
+  public static VbaActivitySplicingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

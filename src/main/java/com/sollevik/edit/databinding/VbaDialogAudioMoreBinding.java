@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.sollevik.edit.R;
+import java.lang.Deprecated;
+import java.lang.Object;
 
 public abstract class VbaDialogAudioMoreBinding extends ViewDataBinding {
   @NonNull
@@ -50,10 +50,7 @@ public abstract class VbaDialogAudioMoreBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaDialogAudioMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvItem1, TextView tvItem10, TextView tvItem11, TextView tvItem2, TextView tvItem3,
-      TextView tvItem4, TextView tvItem5, TextView tvItem6, TextView tvItem7, TextView tvItem8,
-      TextView tvItem9) {
+  protected VbaDialogAudioMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvItem1, TextView tvItem10, TextView tvItem11, TextView tvItem2, TextView tvItem3, TextView tvItem4, TextView tvItem5, TextView tvItem6, TextView tvItem7, TextView tvItem8, TextView tvItem9) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvItem1 = tvItem1;
     this.tvItem10 = tvItem10;
@@ -81,27 +78,33 @@ public abstract class VbaDialogAudioMoreBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   */
   @NonNull
-  public static VbaDialogAudioMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static VbaDialogAudioMoreBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
   @Deprecated
-  @NonNull
   public static VbaDialogAudioMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<VbaDialogAudioMoreBinding>inflateInternal(inflater, R.layout.vba_dialog_audio_more, root, attachToRoot, component);
   }
 
-  @Deprecated
   @NonNull
+  public static VbaDialogAudioMoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
   public static VbaDialogAudioMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<VbaDialogAudioMoreBinding>inflateInternal(inflater, R.layout.vba_dialog_audio_more, null, false, component);
+  }
+
+  public static VbaDialogAudioMoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

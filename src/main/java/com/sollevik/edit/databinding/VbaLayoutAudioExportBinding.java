@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.sollevik.edit.R;
+import java.lang.Deprecated;
+import java.lang.Object;
 
 public abstract class VbaLayoutAudioExportBinding extends ViewDataBinding {
   @NonNull
@@ -39,9 +39,7 @@ public abstract class VbaLayoutAudioExportBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaLayoutAudioExportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnConfirm, EditText etContent, TextView tvAac, TextView tvFlac, TextView tvM4a,
-      TextView tvMp3, TextView tvWav) {
+  protected VbaLayoutAudioExportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConfirm, EditText etContent, TextView tvAac, TextView tvFlac, TextView tvM4a, TextView tvMp3, TextView tvWav) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.etContent = etContent;
@@ -65,27 +63,33 @@ public abstract class VbaLayoutAudioExportBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   */
   @NonNull
-  public static VbaLayoutAudioExportBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static VbaLayoutAudioExportBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
   @Deprecated
-  @NonNull
   public static VbaLayoutAudioExportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<VbaLayoutAudioExportBinding>inflateInternal(inflater, R.layout.vba_layout_audio_export, root, attachToRoot, component);
   }
 
-  @Deprecated
   @NonNull
+  public static VbaLayoutAudioExportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
   public static VbaLayoutAudioExportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<VbaLayoutAudioExportBinding>inflateInternal(inflater, R.layout.vba_layout_audio_export, null, false, component);
+  }
+
+  public static VbaLayoutAudioExportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

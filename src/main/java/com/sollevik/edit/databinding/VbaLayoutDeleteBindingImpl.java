@@ -19,22 +19,23 @@ public class VbaLayoutDeleteBindingImpl extends VbaLayoutDeleteBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public VbaLayoutDeleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private VbaLayoutDeleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
         this.tvDelete.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -92,15 +93,20 @@ public class VbaLayoutDeleteBindingImpl extends VbaLayoutDeleteBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView1.setOnClickListener(onClickListener);
+            // api target 1
+
             this.tvDelete.setOnClickListener(onClickListener);
         }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): onClickListener
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }
