@@ -1,5 +1,6 @@
 // Stand-in for the album builder of EasyPhotos (com.github.HuanTanSheng:EasyPhotos, JitPack only): a dialog
 // with a grid of the device's images (MediaStore), newest first; tapping `count` of them hands them back.
+// With onlyVideo() it lists the device's videos instead, those within the given lengths.
 package com.huantansheng.easyphotos;
 
 import android.app.Activity;
@@ -26,6 +27,8 @@ public class AlbumBuilder {
     private final Activity activity;
     private final ImageEngine imageEngine;
     private int count = 1;
+    private boolean video, onlyVideo;
+    private int videoMinSecond, videoMaxSecond = Integer.MAX_VALUE;
 
     AlbumBuilder(Activity activity, ImageEngine imageEngine) {
         this.activity = activity;
@@ -34,6 +37,26 @@ public class AlbumBuilder {
 
     public AlbumBuilder setCount(int count) {
         this.count = count;
+        return this;
+    }
+
+    public AlbumBuilder setVideo(boolean video) {
+        this.video = video;
+        return this;
+    }
+
+    public AlbumBuilder onlyVideo() {
+        this.onlyVideo = true;
+        return this;
+    }
+
+    public AlbumBuilder setVideoMinSecond(int second) {
+        this.videoMinSecond = second;
+        return this;
+    }
+
+    public AlbumBuilder setVideoMaxSecond(int second) {
+        this.videoMaxSecond = second;
         return this;
     }
 
@@ -94,6 +117,9 @@ public class AlbumBuilder {
     }
 
     private List<Photo> queryPhotos() {
+        if (video && onlyVideo) {
+            return queryVideos();
+        }
         List<Photo> photos = new ArrayList<>();
         String[] columns = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATA};
         try (Cursor cursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns,
@@ -105,5 +131,23 @@ public class AlbumBuilder {
             }
         }
         return photos;
+    }
+
+    private List<Photo> queryVideos() {
+        List<Photo> videos = new ArrayList<>();
+        String[] columns = {MediaStore.Video.Media._ID, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATA, MediaStore.Video.Media.DURATION};
+        try (Cursor cursor = activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, columns,
+                null, null, MediaStore.Video.Media.DATE_MODIFIED + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                long seconds = cursor.getLong(3) / 1000;
+                if (seconds < videoMinSecond || seconds > videoMaxSecond) {
+                    continue;
+                }
+                Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
+                String path = cursor.getString(2);
+                videos.add(new Photo(cursor.getString(1), uri, path != null ? path : uri.toString()));
+            }
+        }
+        return videos;
     }
 }

@@ -76,6 +76,10 @@ public class SoundStreamAudioPlayer implements Runnable {
         paused = true;
     }
 
+    public void pause() {
+        onPause();
+    }
+
     public boolean isPaused() {
         return paused;
     }

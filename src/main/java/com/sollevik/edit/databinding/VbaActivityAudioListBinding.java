@@ -3,11 +3,13 @@ package com.sollevik.edit.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.sollevik.edit.R;
 import java.lang.Deprecated;
 import java.lang.Object;
@@ -16,12 +18,20 @@ public abstract class VbaActivityAudioListBinding extends ViewDataBinding {
   @NonNull
   public final LayoutTitleBarBinding includeTitleBar;
 
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final TextView tvWarn;
+
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaActivityAudioListBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding includeTitleBar) {
+  protected VbaActivityAudioListBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding includeTitleBar, RecyclerView recycler, TextView tvWarn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitleBar = includeTitleBar;
+    this.recycler = recycler;
+    this.tvWarn = tvWarn;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

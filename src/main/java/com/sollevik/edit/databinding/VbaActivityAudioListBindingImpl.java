@@ -13,12 +13,14 @@ public class VbaActivityAudioListBindingImpl extends VbaActivityAudioListBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {1},
             new int[] {com.sollevik.edit.R.layout.layout_title_bar});
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_warn, 2);
+        sViewsWithIds.put(com.sollevik.edit.R.id.recycler, 3);
     }
     // views
     @NonNull
@@ -29,11 +31,13 @@ public class VbaActivityAudioListBindingImpl extends VbaActivityAudioListBinding
     // Inverse Binding Event Handlers
 
     public VbaActivityAudioListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private VbaActivityAudioListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.sollevik.edit.databinding.LayoutTitleBarBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         setContainedBinding(this.includeTitleBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

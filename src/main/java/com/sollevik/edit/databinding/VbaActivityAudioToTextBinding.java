@@ -3,6 +3,7 @@ package com.sollevik.edit.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -16,12 +17,24 @@ public abstract class VbaActivityAudioToTextBinding extends ViewDataBinding {
   @NonNull
   public final LayoutTitleBarBinding includeTitleBar;
 
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvStart;
+
+  @NonNull
+  public final TextView tvText;
+
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaActivityAudioToTextBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding includeTitleBar) {
+  protected VbaActivityAudioToTextBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding includeTitleBar, TextView tvName, TextView tvStart, TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitleBar = includeTitleBar;
+    this.tvName = tvName;
+    this.tvStart = tvStart;
+    this.tvText = tvText;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -13,12 +13,14 @@ public class VbaActivityAudioToTextBindingImpl extends VbaActivityAudioToTextBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {1},
             new int[] {com.sollevik.edit.R.layout.layout_title_bar});
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_name, 3);
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_text, 4);
     }
     // views
     @NonNull
@@ -29,15 +31,19 @@ public class VbaActivityAudioToTextBindingImpl extends VbaActivityAudioToTextBin
     // Inverse Binding Event Handlers
 
     public VbaActivityAudioToTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private VbaActivityAudioToTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.sollevik.edit.databinding.LayoutTitleBarBinding) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             );
         setContainedBinding(this.includeTitleBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvStart.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -122,6 +128,7 @@ public class VbaActivityAudioToTextBindingImpl extends VbaActivityAudioToTextBin
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
 
+            this.tvStart.setOnClickListener(onClickListener);
             this.includeTitleBar.setOnClickListener(onClickListener);
         }
         executeBindingsOn(includeTitleBar);

@@ -3,6 +3,7 @@ package com.sollevik.edit.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -16,12 +17,28 @@ public abstract class VbaActivityBlendBinding extends ViewDataBinding {
   @NonNull
   public final LayoutTitleBarBinding includeTitleBar;
 
+  @NonNull
+  public final TextView tvAdd;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvName02;
+
+  @NonNull
+  public final TextView tvSave;
+
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaActivityBlendBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding includeTitleBar) {
+  protected VbaActivityBlendBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding includeTitleBar, TextView tvAdd, TextView tvName, TextView tvName02, TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitleBar = includeTitleBar;
+    this.tvAdd = tvAdd;
+    this.tvName = tvName;
+    this.tvName02 = tvName02;
+    this.tvSave = tvSave;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -13,12 +13,14 @@ public class VbaActivityBlendBindingImpl extends VbaActivityBlendBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {1},
             new int[] {com.sollevik.edit.R.layout.layout_title_bar});
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_name, 4);
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_name02, 5);
     }
     // views
     @NonNull
@@ -29,15 +31,21 @@ public class VbaActivityBlendBindingImpl extends VbaActivityBlendBinding  {
     // Inverse Binding Event Handlers
 
     public VbaActivityBlendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private VbaActivityBlendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.sollevik.edit.databinding.LayoutTitleBarBinding) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
             );
         setContainedBinding(this.includeTitleBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvAdd.setTag(null);
+        this.tvSave.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -122,6 +130,8 @@ public class VbaActivityBlendBindingImpl extends VbaActivityBlendBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
 
+            this.tvAdd.setOnClickListener(onClickListener);
+            this.tvSave.setOnClickListener(onClickListener);
             this.includeTitleBar.setOnClickListener(onClickListener);
         }
         executeBindingsOn(includeTitleBar);

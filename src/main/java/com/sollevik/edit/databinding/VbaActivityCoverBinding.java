@@ -3,6 +3,8 @@ package com.sollevik.edit.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -14,14 +16,26 @@ import java.lang.Object;
 
 public abstract class VbaActivityCoverBinding extends ViewDataBinding {
   @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
   public final LayoutTitleBarBinding includeTitleBar;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvSave;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaActivityCoverBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding includeTitleBar) {
+  protected VbaActivityCoverBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContent, LayoutTitleBarBinding includeTitleBar, TextView tvName, TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
     this.includeTitleBar = includeTitleBar;
+    this.tvName = tvName;
+    this.tvSave = tvSave;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

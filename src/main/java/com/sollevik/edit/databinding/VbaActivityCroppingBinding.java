@@ -3,6 +3,7 @@ package com.sollevik.edit.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -16,12 +17,24 @@ public abstract class VbaActivityCroppingBinding extends ViewDataBinding {
   @NonNull
   public final LayoutTitleBarBinding includeTitleBar;
 
+  @NonNull
+  public final TextView tvCrop;
+
+  @NonNull
+  public final TextView tvDuration;
+
+  @NonNull
+  public final TextView tvName;
+
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaActivityCroppingBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding includeTitleBar) {
+  protected VbaActivityCroppingBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding includeTitleBar, TextView tvCrop, TextView tvDuration, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitleBar = includeTitleBar;
+    this.tvCrop = tvCrop;
+    this.tvDuration = tvDuration;
+    this.tvName = tvName;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -13,12 +13,16 @@ public class VbaActivityTransformationBindingImpl extends VbaActivityTransformat
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {1},
             new int[] {com.sollevik.edit.R.layout.layout_title_bar});
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_name, 4);
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_current, 5);
+        sViewsWithIds.put(com.sollevik.edit.R.id.seekBar, 6);
+        sViewsWithIds.put(com.sollevik.edit.R.id.tv_duration, 7);
     }
     // views
     @NonNull
@@ -29,15 +33,23 @@ public class VbaActivityTransformationBindingImpl extends VbaActivityTransformat
     // Inverse Binding Event Handlers
 
     public VbaActivityTransformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private VbaActivityTransformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.sollevik.edit.databinding.LayoutTitleBarBinding) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.SeekBar) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         setContainedBinding(this.includeTitleBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivPlay.setTag(null);
+        this.tvSave.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -122,6 +134,8 @@ public class VbaActivityTransformationBindingImpl extends VbaActivityTransformat
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
 
+            this.ivPlay.setOnClickListener(onClickListener);
+            this.tvSave.setOnClickListener(onClickListener);
             this.includeTitleBar.setOnClickListener(onClickListener);
         }
         executeBindingsOn(includeTitleBar);

@@ -3,6 +3,8 @@ package com.sollevik.edit.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,11 +15,23 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class VbaDialogAudioRenameBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etName;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaDialogAudioRenameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected VbaDialogAudioRenameBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etName, TextView tvCancel, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etName = etName;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -8,16 +8,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.sollevik.edit.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class VbaFragmentEffectBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView ryType;
+
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbaFragmentEffectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected VbaFragmentEffectBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView ryType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ryType = ryType;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

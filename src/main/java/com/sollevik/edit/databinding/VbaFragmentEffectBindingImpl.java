@@ -14,7 +14,8 @@ public class VbaFragmentEffectBindingImpl extends VbaFragmentEffectBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.sollevik.edit.R.id.ry_type, 1);
     }
     // views
     @NonNull
@@ -25,10 +26,11 @@ public class VbaFragmentEffectBindingImpl extends VbaFragmentEffectBinding  {
     // Inverse Binding Event Handlers
 
     public VbaFragmentEffectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private VbaFragmentEffectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -91,6 +93,11 @@ public class VbaFragmentEffectBindingImpl extends VbaFragmentEffectBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.media3.ui.PlayerView;
 import com.sollevik.edit.R;
 import java.lang.Deprecated;
 import java.lang.Object;
@@ -16,12 +17,16 @@ public abstract class VbvActivityVideoShowBinding extends ViewDataBinding {
   @NonNull
   public final LayoutTitleBarBinding includeTitleBar;
 
+  @NonNull
+  public final PlayerView playerView;
+
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected VbvActivityVideoShowBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding includeTitleBar) {
+  protected VbvActivityVideoShowBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding includeTitleBar, PlayerView playerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitleBar = includeTitleBar;
+    this.playerView = playerView;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -13,12 +13,13 @@ public class VbvActivityVideoShowBindingImpl extends VbvActivityVideoShowBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {1},
             new int[] {com.sollevik.edit.R.layout.layout_title_bar});
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.sollevik.edit.R.id.player_view, 2);
     }
     // views
     @NonNull
@@ -29,11 +30,12 @@ public class VbvActivityVideoShowBindingImpl extends VbvActivityVideoShowBinding
     // Inverse Binding Event Handlers
 
     public VbvActivityVideoShowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private VbvActivityVideoShowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.sollevik.edit.databinding.LayoutTitleBarBinding) bindings[1]
+            , (androidx.media3.ui.PlayerView) bindings[2]
             );
         setContainedBinding(this.includeTitleBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

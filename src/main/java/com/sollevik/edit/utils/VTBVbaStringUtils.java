@@ -108,6 +108,11 @@ public class VTBVbaStringUtils {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
 
+    /** What the permission prompt tells the user the storage and microphone permissions are for. */
+    public static String getPersmissionsPrompt(Context context) {
+        return "存储权限：用于读取和保存您设备上的音频和视频文件。\n麦克风权限：用于录音。";
+    }
+
     public static String getCurrentPkgName(Context context) {
         return context.getPackageName();
     }

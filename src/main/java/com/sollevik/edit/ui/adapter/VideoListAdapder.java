@@ -32,11 +32,11 @@ public class VideoListAdapder extends BaseRecylerAdapter<VideoListEntity> {
     public void convert(MyRecylerViewHolder holder, final int position) {
         // A new options object is built on every bind. The shared error drawable is passed to two
         // of the calls, and loading runs at high priority.
-        RequestOptions options = new RequestOptions().〇O8()
-                .〇〇O8〇0〇(com.brarefen.common.R.drawable.ic_base_error)
-                .〇o〇0O〇0O(com.brarefen.common.R.drawable.ic_base_error)
+        RequestOptions options = new RequestOptions().centerCrop()
+                .placeholder(com.brarefen.common.R.drawable.ic_base_error)
+                .error(com.brarefen.common.R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.O8〇oO8〇88);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // The thumbnail is loaded from the entity's url through the holder's tagged loader, using
         // these options.
         holder.setImageByUrlHasTag(context, R.id.ad_image, mDatas.get(position).getUrl(), options);

@@ -58,6 +58,12 @@ public  class QualityFragment extends BaseFragment<VbaFraQualityBinding, BasePre
         String path = ((CoverActivity)mContext).getAudioPath();
         //获取格式，采样，比特
         try {
+            // The format comes first, so it is known even when the rate or bitrate below can't be
+            // read.
+            // It is the text after the last dot, e.g. "/a/b.mp3" gives "mp3". With no dot,
+            // lastIndexOf returns -1 and the whole path is used.
+            binding.tvFormat.setText(path.substring(path.lastIndexOf(".")+1));
+            formatEntity = new SingleSelectedEntity(binding.tvFormat.getText().toString(),binding.tvFormat.getText().toString());
             // 初始化 MediaExtractor 用于从指定源中获取音频文件信息
             MediaExtractor mediaExtractor = new MediaExtractor();
             mediaExtractor.setDataSource(path);
@@ -83,10 +89,6 @@ public  class QualityFragment extends BaseFragment<VbaFraQualityBinding, BasePre
             int bit = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
             binding.tvBit.setText((bit/1000) +"kbs");
             bitEntity = new SingleSelectedEntity(String.valueOf(bit/1000),String.valueOf(bit/1000));
-            // The format is the text after the last dot, e.g. "/a/b.mp3" gives "mp3". With no dot,
-            // lastIndexOf returns -1 and the whole path is used.
-            binding.tvFormat.setText(path.substring(path.lastIndexOf(".")+1));
-            formatEntity = new SingleSelectedEntity(binding.tvFormat.getText().toString(),binding.tvFormat.getText().toString());
         } catch (Exception e) {
             e.printStackTrace();
         }

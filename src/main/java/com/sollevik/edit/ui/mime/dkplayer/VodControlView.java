@@ -122,7 +122,7 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
 
     private void toggleFullScreen() {
         Activity activity = PlayerUtils.scanForActivity(getContext());
-        controller.OO〇8(activity);
+        controller.toggleFullScreen(activity);
     }
     @Override
     public void onPlayerStateChanged(int playerState) {
@@ -138,7 +138,7 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
         }
         Activity activity = PlayerUtils.scanForActivity(getContext());
         // Padding is adjusted only when an Activity is found and the controller check passes.
-        if (activity == null || !controller.O8〇oO8〇88()) {
+        if (activity == null || !controller.hasCutout()) {
             return;
         }
         int orientation = activity.getRequestedOrientation();
@@ -169,7 +169,7 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
             toggleFullScreen();
 
         } else if (i == R.id.iv_play) {
-            controller.O〇80Oo0O();
+            controller.togglePlay();
         }
     }
 
@@ -209,7 +209,7 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
                     bottomContainer.setVisibility(GONE);
                 }
                 setVisibility(VISIBLE);
-                controller.〇o〇0O〇0O();
+                controller.startProgress();
                 break;
             case 4:
                 playButton.setSelected(false);
@@ -243,8 +243,8 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
     public void onStartTrackingTouch(SeekBar seekBar) {
         // Setting tracking first stops setProgress from moving the bar during the drag.
         tracking = true;
-        controller.〇00oOOo();
-        controller.〇O();
+        controller.stopProgress();
+        controller.stopFadeOut();
     }
 
     @Override
@@ -255,8 +255,8 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
         long newPosition = (duration * seekBar.getProgress()) / this.seekBar.getMax();
         controller.seekTo((int) newPosition);
         tracking = false;
-        controller.〇o〇0O〇0O();
-        controller.〇o0〇o0();
+        controller.startProgress();
+        controller.startFadeOut();
     }
 
     @Override

@@ -27,7 +27,6 @@ import com.sollevik.edit.utils.VTBTimeUtils;
 import com.sollevik.edit.utils.VTBVbaStringUtils;
 import com.sollevik.edit.utils.VideoPlayer;
 import com.sollevik.edit.widget.dialog.AudioExportDialog;
-import com.sollevik.edit.widget.pop.PopupSingleSelector;
 import com.brarefen.basecore.AdVipManager;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
@@ -37,6 +36,7 @@ import com.brarefen.common.utils.ToastUtils;
 import com.brarefen.common.utils.VtbFileUtil;
 import com.brarefen.common.utils.VtbLogUtil;
 import com.brarefen.common.utils.XXPermissionManager;
+import com.brarefen.common.widget.pop.SingleSelectedPop;
 import com.brarefen.modulepay.util.VTBUserVipUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -66,7 +66,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
     private VideoPlayer mVideoPlayer;
     private boolean isVideoPlaying;
     private int mode = 1;
-    private PopupSingleSelector pop;
+    private SingleSelectedPop pop;
     private SingleSelectedEntity rateEn, bitEn, formatEn;
     private List<SingleSelectedEntity> rateL = new ArrayList<>(), bitL = new ArrayList<>(), formatL = new ArrayList<>();
     private FFmepgProgressDialog.Builder builder;
@@ -186,7 +186,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
         dialog = builder.create();
         initVideo();
         binding.tv01.setText(videoPath);
-        pop = new PopupSingleSelector(mContext);
+        pop = new SingleSelectedPop(mContext);
 
         // These defaults apply on first creation, since the fields start as null; each one also
         // matches an entry in the option lists below.
@@ -282,11 +282,11 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
                         public void requestResult(boolean isAllSuccess) {
                             if (isAllSuccess) {
                                 EasyPhotos.createAlbum(VideoToAudioActivity.this.mContext, false, false, new GlideEngine())
-                                        .〇o〇0O〇0O(1)
-                                        .OO〇8(true)
-                                        .Oo0()
-                                        .oo0〇OO〇O8(3600)
-                                        .O〇80Oo0O(3)
+                                        .setCount(1)
+                                        .setVideo(true)
+                                        .onlyVideo()
+                                        .setVideoMaxSecond(3600)
+                                        .setVideoMinSecond(3)
                                         .start(new SelectCallback() {
                                             @Override
                                             public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
@@ -310,7 +310,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
         } else if (id == R.id.con_02) {
             // The selector passes the chosen entry as extra, and it becomes the setting read by
             // startFfmpeg.
-            pop.show(view, rateL, rateEn, new BaseAdapterOnClick() {
+            pop.showPop(view, rateL, rateEn, new BaseAdapterOnClick() {
                 @Override
                 public void baseOnClick(View view, int position, @Nullable Object extra) {
                     rateEn = (SingleSelectedEntity) extra;
@@ -320,7 +320,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
 
             });
         } else if (id == R.id.con_03) {
-            pop.show(view, bitL, bitEn, new BaseAdapterOnClick() {
+            pop.showPop(view, bitL, bitEn, new BaseAdapterOnClick() {
                 @Override
                 public void baseOnClick(View view, int position, @Nullable Object extra) {
                     bitEn = (SingleSelectedEntity) extra;
@@ -330,7 +330,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
 
             });
         } else if (id == R.id.con_04) {
-            pop.show(view, formatL, formatEn, new BaseAdapterOnClick() {
+            pop.showPop(view, formatL, formatEn, new BaseAdapterOnClick() {
                 @Override
                 public void baseOnClick(View view, int position, @Nullable Object extra) {
                     formatEn = (SingleSelectedEntity) extra;
