@@ -10,7 +10,9 @@ import androidx.core.content.ContextCompat;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sollevik.edit.R;
 import com.sollevik.edit.databinding.VbaActivityAccompanimentBinding;
+import com.sollevik.edit.utils.FileUtils;
 import com.sollevik.edit.utils.MediaPlayerUtil;
+import com.sollevik.edit.utils.VTBTimeUtils;
 import com.sollevik.edit.utils.VTBVbaStringUtils;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
@@ -24,6 +26,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 public class AccompanimentActivity extends WrapperBaseActivity<VbaActivityAccompanimentBinding, BasePresenter> {
@@ -89,7 +92,15 @@ public class AccompanimentActivity extends WrapperBaseActivity<VbaActivityAccomp
             DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vba_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
-                    // Confirming only shows the success toast and closes the screen.
+                    // Confirming copies the accompaniment into the save folder, records it, shows
+                    // the success toast and closes the screen.
+                    String savePath = FileUtils.getSavePath(mContext) + File.separator + FileUtils.getFileNameNoExtension(audioPath)
+                            + "_" + VTBTimeUtils.currentDateParserLong() + "." + FileUtils.getFileExtension(audioPath);
+                    if (!FileUtils.copyFile(audioPath, savePath)) {
+                        ToastUtils.showShort(getString(R.string.vba_toast_warn_error_save_02));
+                        return;
+                    }
+                    VTBVbaStringUtils.insert(mContext, savePath, "type_accompaniment");
                     ToastUtils.showShort(getString(R.string.vba_toast_warn_success_save));
                     finish();
                 }

@@ -1,0 +1,151 @@
+package com.sollevik.edit;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.sollevik.edit.dao.MusicDatabase;
+import com.sollevik.edit.entitys.MusicDownEntity;
+import com.sollevik.edit.utils.FileUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+/** Drives the edit screens in tests: opens them on a test tone, answers their dialogs, waits for their jobs. */
+public class EditScreens {
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** A tone made by ffmpeg whose length the platform's metadata retriever reports. */
+    public static File tone(File file, double seconds, int channels) throws Exception {
+        AudioFiles.tone(file, seconds, channels);
+        known(file);
+        return file;
+    }
+
+    /** White noise of the given length (mono wav), for the denoiser. */
+    public static File noise(File file, double seconds) throws Exception {
+        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "anoisesrc=c=white:a=0.005:d=" + seconds,
+                "-y", file.getPath()).redirectErrorStream(true).start();
+        assertTrue(new String(p.getInputStream().readAllBytes()), p.waitFor() == 0);
+        return known(file);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Lets MediaMetadataRetriever report file's real length (ffprobe's). */
+    public static File known(File file) throws Exception {
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION,
+                String.valueOf(Math.round(AudioFiles.duration(file) * 1000)));
+        return file;
+    }
+
+    /** Opens screen with the extras "path" (and "duration"), as its callers do. */
+    public static <T extends Activity> T open(Class<T> screen, File path) {
+        Intent intent = new Intent(context(), screen);
+        if (path != null) {
+            intent.putExtra("path", path.getPath()).putExtra("duration", "00:01");
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + id, view);
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    /** Answers the open AudioExportDialog with name and format. */
+    public static void export(String name, String format) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_content)).setText(name);
+        int id = dialog.getContext().getResources().getIdentifier("tv_" + format, "id", context().getPackageName());
+        dialog.findViewById(id).performClick();
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until condition holds (jobs run ffmpeg on Rx io threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static String string(int id) {
+        return context().getString(id);
+    }
+
+    /** Taps the confirm button of the open ConfirmDialog. */
+    public static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_confirm).performClick();
+        idle();
+    }
+
+    /** The saved result whose name starts so, once the job has written and recorded it. */
+    public static File saved(String name) throws InterruptedException {
+        File[] found = new File[1];
+        waitFor(() -> {
+            File[] files = new File(FileUtils.getSavePath(context())).listFiles((dir, n) -> n.startsWith(name));
+            found[0] = files != null && files.length == 1 && row(files[0]) != null ? files[0] : null;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The music database's record of a saved file, or null. */
+    public static MusicDownEntity row(File file) {
+        return MusicDatabase.getInstance(context()).getMusicDownDao().query(file.getPath());
+    }
+
+    /** ffmpeg's mean volume in dB of length s of file from start s. */
+    public static double meanVolume(File file, double start, double length) throws Exception {
+        Process p = new ProcessBuilder("ffmpeg", "-v", "info", "-ss", String.valueOf(start), "-t", String.valueOf(length),
+                "-i", file.getPath(), "-af", "volumedetect", "-f", "null", "-").redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes());
+        p.waitFor();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("mean_volume: (-?[\\d.]+) dB").matcher(out);
+        assertTrue(out, m.find());
+        return Double.parseDouble(m.group(1));
+    }
+
+    /** The names in the save folder. */
+    public static String[] savedNames() {
+        String[] names = new File(FileUtils.getSavePath(context())).list();
+        Arrays.sort(names);
+        return names;
+    }
+}
