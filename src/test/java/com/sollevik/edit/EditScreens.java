@@ -1,9 +1,11 @@
 package com.sollevik.edit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -15,12 +17,15 @@ import android.widget.EditText;
 
 import com.sollevik.edit.dao.MusicDatabase;
 import com.sollevik.edit.entitys.MusicDownEntity;
+import com.sollevik.edit.ui.mime.audioList.AudioListActivity;
 import com.sollevik.edit.utils.FileUtils;
+import com.brarefen.common.entitys.AudioItemBaseEntity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -63,6 +68,7 @@ public class EditScreens {
 
     /** Opens screen with the extras "path" (and "duration"), as its callers do. */
     public static <T extends Activity> T open(Class<T> screen, File path) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Intent intent = new Intent(context(), screen);
         if (path != null) {
             intent.putExtra("path", path.getPath()).putExtra("duration", "00:01");
@@ -109,18 +115,35 @@ public class EditScreens {
         return context().getString(id);
     }
 
+    /** Taps view, which asks for an audio from AudioListActivity (storage granted), and answers it with file. */
+    public static void pick(Activity activity, View view, File file) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        view.performClick();
+        idle();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(AudioListActivity.class.getName(), request.getComponent().getClassName());
+        AudioItemBaseEntity audio = new AudioItemBaseEntity();
+        audio.setUrl(file.getPath());
+        audio.setTitle(file.getName());
+        audio.setDuration("00:01");
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("audio", audio));
+        idle();
+    }
+
     /** Taps the confirm button of the open ConfirmDialog. */
     public static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_confirm).performClick();
         idle();
     }
 
-    /** The saved result whose name starts so, once the job has written and recorded it. */
+    /** The saved and recorded result whose name starts so, once the job has written and recorded it. */
     public static File saved(String name) throws InterruptedException {
         File[] found = new File[1];
         waitFor(() -> {
             File[] files = new File(FileUtils.getSavePath(context())).listFiles((dir, n) -> n.startsWith(name));
-            found[0] = files != null && files.length == 1 && row(files[0]) != null ? files[0] : null;
+            File[] recorded = files == null ? new File[0] : Arrays.stream(files).filter(f -> row(f) != null).toArray(File[]::new);
+            found[0] = recorded.length == 1 ? recorded[0] : null;
             return found[0] != null;
         });
         return found[0];

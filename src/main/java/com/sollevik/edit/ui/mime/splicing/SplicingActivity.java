@@ -778,6 +778,14 @@ public class SplicingActivity extends BaseActivity<VbaActivitySplicingBinding, B
                                 outputPath = outputPath0;
                             }
                         }
+                        // The track's volume and speed sliders (100 = unchanged) apply last.
+                        int volume = ((SeekBar) itemView.findViewById(R.id.seek_volume)).getProgress();
+                        int speed = ((SeekBar) itemView.findViewById(R.id.seek_speed)).getProgress();
+                        if (volume != 100 || speed != 100) {
+                            String outputPath1 = temPath + position++ + ".wav";
+                            ffmpegHandler.executeSync(VTBVbaStringUtils.getFFmpegCmd("ffmpeg -i %s -af volume=%s,atempo=%s %s", outputPath, volume / 100f + "", speed / 100f + "", outputPath1), null);
+                            outputPath = outputPath1;
+                        }
                         // The first path goes in bare because the template already supplies "-i"
                         // before %s. Every later path is preceded by the marker, "-i" and the
                         // marker again, so one placeholder carries all the inputs.
