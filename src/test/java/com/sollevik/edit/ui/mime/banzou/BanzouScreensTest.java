@@ -3,6 +3,7 @@ package com.sollevik.edit.ui.mime.banzou;
 import static com.sollevik.edit.AudioFiles.duration;
 import static com.sollevik.edit.AudioFiles.probe;
 import static com.sollevik.edit.EditScreens.click;
+import static com.sollevik.edit.EditScreens.confirm;
 import static com.sollevik.edit.EditScreens.export;
 import static com.sollevik.edit.EditScreens.meanVolume;
 import static com.sollevik.edit.EditScreens.noise;
@@ -130,6 +131,17 @@ public class BanzouScreensTest {
         assertEquals("type_speed", row(out).getClasses());
         assertEquals(2.0, duration(out), 0.15);
         assertEquals(1, savedNames().length);
+    }
+
+    @Test
+    public void accompanimentIsSavedAndRecorded() throws Exception {
+        AccompanimentActivity screen = open(AccompanimentActivity.class, tone(tmp.newFile("banzou.mp3"), 1, 2));
+        click(screen, R.id.tv_save);
+        confirm();
+
+        File out = saved("banzou_");
+        assertTrue(probe(out).contains("format_name=mp3"));
+        assertEquals("type_accompaniment", row(out).getClasses());
     }
 
     @Test
