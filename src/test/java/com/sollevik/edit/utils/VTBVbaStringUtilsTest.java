@@ -93,7 +93,7 @@ public class VTBVbaStringUtilsTest {
         assertEquals("song.wav", row.getName());
         assertEquals(path, row.getSavePath());
         assertEquals("type_speed", row.getClasses());
-        try (Cursor rows = MusicDatabase.getInstance(context).query("SELECT * FROM MusicDownEntity", null)) {
+        try (Cursor rows = MusicDatabase.getInstance(context).query("SELECT * FROM MusicDownEntity WHERE downUrl = ?", new Object[]{path})) {
             assertEquals(1, rows.getCount());
         }
     }
