@@ -7,6 +7,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
@@ -47,6 +48,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -382,9 +385,22 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
             values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
             values.put(MediaStore.Audio.Media.IS_ALARM, false);
             values.put(MediaStore.Audio.Media.IS_MUSIC, false);
-            // The content URI is chosen by the file's storage location, internal or external.
-            Uri fileuri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
-            Uri newUri = this.getContentResolver().insert(fileuri, values);
+            Uri newUri;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                // From Android 10 a media row can't point at the app's own file, so the file is
+                // copied into the shared Ringtones folder through the new row.
+                values.remove(MediaStore.MediaColumns.DATA);
+                values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES);
+                newUri = this.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+                try (OutputStream out = this.getContentResolver().openOutputStream(newUri)) {
+                    Files.copy(file.toPath(), out);
+                }
+            } else {
+                // The content URI is chosen by the file's storage location, internal or external.
+                Uri fileuri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
+                newUri = this.getContentResolver().insert(fileuri, values);
+            }
             if ("1".equals(position)) {
                 RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri);
             } else if ("2".equals(position)) {
