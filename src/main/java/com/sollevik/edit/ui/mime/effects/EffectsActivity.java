@@ -318,6 +318,7 @@ public class EffectsActivity extends WrapperBaseActivity<VbaActivityEffectsBindi
             @Override
             public void onEnd(int result, @NonNull String obj) {
                 progressDialog.dismiss();
+                deleteStageInput(path);
                 runOnUiThread(() -> showResult(outputPath));
             }
 
@@ -386,6 +387,7 @@ public class EffectsActivity extends WrapperBaseActivity<VbaActivityEffectsBindi
                         // save_path always points at the newest stage output, so the last stage
                         // that runs decides what gets saved or played.
                         save_path = outputPath;
+                        deleteStageInput(path);
                         style(outputPath);
                     }
 
@@ -427,6 +429,16 @@ public class EffectsActivity extends WrapperBaseActivity<VbaActivityEffectsBindi
                     }
                 });
 
+    }
+
+    /**
+     * A stage's input is the previous stage's output unless it is the source itself; once the
+     * stage has written its own output the input is no longer needed in the save folder.
+     */
+    private void deleteStageInput(String path) {
+        if (!path.equals(audioPath)) {
+            new File(path).delete();
+        }
     }
 
     /*处理顺序：变速变调 -> 均衡 -> 风格 -> 声场 -> 环境*/
@@ -546,6 +558,7 @@ public class EffectsActivity extends WrapperBaseActivity<VbaActivityEffectsBindi
             @Override
             public void onEnd(int result, @NonNull String obj) {
                 save_path = outputPath;
+                deleteStageInput(path);
                 environment(outputPath);
             }
 
@@ -604,6 +617,7 @@ public class EffectsActivity extends WrapperBaseActivity<VbaActivityEffectsBindi
             @Override
             public void onEnd(int result, @NonNull String obj) {
                 save_path = outputPath;
+                deleteStageInput(path);
                 soundField(outputPath);
             }
 

@@ -50,6 +50,7 @@ public class EffectsScreensTest {
         assertTrue(info, info.contains("format_name=wav") && info.contains("channels=2") && info.contains("sample_rate=22050"));
         assertEquals(2.0, duration(out), 0.1);
         assertEquals("type_blend", row(out).getClasses());
+        assertEquals(1, savedNames().length);
     }
 
     /** Opens the effect tab and taps its preset at position. */
