@@ -1,10 +1,13 @@
 package com.ralletia.piano1562.databinding;
 
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,9 +25,10 @@ public class FraMainTwoBindingTest {
 
     @Test
     public void bindsTheTabViewsAndSendsToolClicksToTheListener() {
-        View root = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
-                .inflate(R.layout.fra_main_two, null, false);
-        FraMainTwoBinding binding = new FraMainTwoBindingImpl(null, root);
+        FraMainTwoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)), R.layout.fra_main_two, null, false);
+        View root = binding.getRoot();
+        assertTrue(binding instanceof FraMainTwoBindingImpl);
         List<View> clicked = new ArrayList<>();
         binding.setOnClickListener(clicked::add);
         binding.executePendingBindings();
