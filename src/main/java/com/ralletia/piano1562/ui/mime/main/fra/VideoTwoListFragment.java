@@ -28,7 +28,7 @@ import com.sollevik.edit.utils.VTBTimeUtils;
 import com.sollevik.edit.utils.VTBVbaStringUtils;
 import com.sollevik.edit.widget.dialog.AudioMoreDialog;
 import com.sollevik.edit.widget.dialog.AudioMoreDialog2;
-import com.sollevik.edit.widget.view.GridSpacesItemDecoration;
+import com.brarefen.common.widget.view.GridSpacesItemDecoration;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
