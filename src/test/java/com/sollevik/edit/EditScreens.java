@@ -115,8 +115,8 @@ public class EditScreens {
         return context().getString(id);
     }
 
-    /** Taps view, which asks for an audio from AudioListActivity (storage granted), and answers it with file. */
-    public static void pick(Activity activity, View view, File file) {
+    /** Taps view, which asks for an audio from AudioListActivity (storage granted), and answers it with file; gives the request. */
+    public static Intent pick(Activity activity, View view, File file) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         view.performClick();
@@ -129,6 +129,7 @@ public class EditScreens {
         audio.setDuration("00:01");
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("audio", audio));
         idle();
+        return request;
     }
 
     /** Taps the confirm button of the open ConfirmDialog. */

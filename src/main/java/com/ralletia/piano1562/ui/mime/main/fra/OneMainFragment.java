@@ -23,6 +23,7 @@ import com.gs.pianokeyboardlibrary.bean.Music;
 import com.ralletia.piano1562.dao.DatabaseManager;
 import com.ralletia.piano1562.databinding.FraMainOneBinding;
 import com.ralletia.piano1562.entitys.RecordVideoEntity;
+import com.ralletia.piano1562.ui.piano.PianoRecordListActivity;
 import com.ralletia.piano1562.utils.VTBStringUtils;
 import com.piano.sygxzz.R;
 import com.brarefen.common.base.BaseFragment;
@@ -131,7 +132,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 break;
 
             case R.id.tv_record_list:
-                startActivity(new Intent().setClassName(mContext, "com.ralletia.piano1562.ui.piano.PianoRecordListActivity"));
+                skipAct(PianoRecordListActivity.class);
                 break;
         }
     }

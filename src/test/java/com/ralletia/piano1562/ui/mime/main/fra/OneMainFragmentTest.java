@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,9 +18,13 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gs.pianokeyboardlibrary.RecordService;
 import com.gs.pianokeyboardlibrary.keyboard.PianoKeyBoard;
@@ -28,6 +33,8 @@ import com.gs.pianokeyboardlibrary.view.PianoGameView;
 import com.piano.sygxzz.R;
 import com.ralletia.piano1562.dao.DatabaseManager;
 import com.ralletia.piano1562.entitys.RecordVideoEntity;
+import com.ralletia.piano1562.ui.piano.PianoRecordListActivity;
+import com.sollevik.edit.EditScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSoundPool;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
@@ -94,7 +102,7 @@ public class OneMainFragmentTest {
     }
 
     @Test
-    public void aStoppedRecordingIsListed() {
+    public void aStoppedRecordingIsListedRenamedAndDeleted() throws Exception {
         // the host's capture device: a back camera with a 720p profile
         Camera.CameraInfo info = new Camera.CameraInfo();
         info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
@@ -128,7 +136,33 @@ public class OneMainFragmentTest {
         assertEquals("00:03", rows.get(0).getTime());
 
         activity.findViewById(R.id.tv_record_list).performClick();
-        assertEquals("com.ralletia.piano1562.ui.piano.PianoRecordListActivity",
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        File take = new File(rows.get(0).getPath());
+        assertTrue(take.createNewFile()); // the host's recorder writes no bytes
+        Activity list = Robolectric.buildActivity(PianoRecordListActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rv);
+        EditScreens.waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        row(rv).findViewById(R.id.iv_more).performClick();
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_02).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        run(20); // a frame binds the dialog's buttons
+        assertEquals("重命名", ((TextView) rename.findViewById(R.id.tv_title)).getText().toString());
+        ((EditText) rename.findViewById(R.id.et_content)).setText("take.mp4");
+        rename.findViewById(R.id.tv_confirm).performClick();
+        File renamed = new File(take.getParent(), "take.mp4");
+        assertTrue(renamed.exists() && !take.exists());
+        RecordVideoEntity row = DatabaseManager.getInstance(activity).getRecordVideoDao().getAll().get(0);
+        assertEquals(renamed.getPath() + " take.mp4", row.getPath() + " " + row.getName());
+        EditScreens.waitFor(() -> "take.mp4".equals(((TextView) row(rv).findViewById(R.id.tv_name)).getText().toString()));
+
+        row(rv).findViewById(R.id.iv_delete).performClick();
+        EditScreens.confirm();
+        EditScreens.waitFor(() -> rv.getAdapter().getItemCount() == 0);
+        assertTrue(DatabaseManager.getInstance(activity).getRecordVideoDao().getAll().isEmpty());
+    }
+
+    private static View row(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
+        rv.layout(0, 0, 1000, 2000);
+        return rv.findViewHolderForAdapterPosition(0).itemView;
     }
 }
