@@ -3,6 +3,7 @@ package com.ralletia.piano1562.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,10 +18,16 @@ import com.piano.sygxzz.R;
 
 public abstract class FraMainOneBinding extends ViewDataBinding {
   @NonNull
+  public final FrameLayout flQupu;
+
+  @NonNull
   public final PianoGameView gameView;
 
   @NonNull
   public final PianoKeyBoard keyboard;
+
+  @NonNull
+  public final TextView tvQupu;
 
   @NonNull
   public final TextView tvRecord;
@@ -35,11 +42,13 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PianoGameView gameView, PianoKeyBoard keyboard, TextView tvRecord, TextView tvRecordList,
-      TextView tvStart) {
+      FrameLayout flQupu, PianoGameView gameView, PianoKeyBoard keyboard, TextView tvQupu,
+      TextView tvRecord, TextView tvRecordList, TextView tvStart) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flQupu = flQupu;
     this.gameView = gameView;
     this.keyboard = keyboard;
+    this.tvQupu = tvQupu;
     this.tvRecord = tvRecord;
     this.tvRecordList = tvRecordList;
     this.tvStart = tvStart;

@@ -15,26 +15,30 @@ public class FraMainOneBindingImpl extends FraMainOneBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.piano.sygxzz.R.id.game_view, 4);
-        sViewsWithIds.put(com.piano.sygxzz.R.id.keyboard, 5);
+        sViewsWithIds.put(com.piano.sygxzz.R.id.game_view, 5);
+        sViewsWithIds.put(com.piano.sygxzz.R.id.fl_qupu, 6);
+        sViewsWithIds.put(com.piano.sygxzz.R.id.keyboard, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FraMainOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FraMainOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.gs.pianokeyboardlibrary.view.PianoGameView) bindings[4]
-            , (com.gs.pianokeyboardlibrary.keyboard.PianoKeyBoard) bindings[5]
+            , (android.widget.FrameLayout) bindings[6]
+            , (com.gs.pianokeyboardlibrary.view.PianoGameView) bindings[5]
+            , (com.gs.pianokeyboardlibrary.keyboard.PianoKeyBoard) bindings[7]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvQupu.setTag(null);
         this.tvRecord.setTag(null);
         this.tvRecordList.setTag(null);
         this.tvStart.setTag(null);
@@ -97,6 +101,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding  {
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
+            this.tvQupu.setOnClickListener(onClickListener);
             this.tvRecord.setOnClickListener(onClickListener);
             this.tvRecordList.setOnClickListener(onClickListener);
             this.tvStart.setOnClickListener(onClickListener);

@@ -24,6 +24,7 @@ import com.ralletia.piano1562.dao.DatabaseManager;
 import com.ralletia.piano1562.databinding.FraMainOneBinding;
 import com.ralletia.piano1562.entitys.RecordVideoEntity;
 import com.ralletia.piano1562.ui.piano.PianoRecordListActivity;
+import com.ralletia.piano1562.ui.qupu.QupuListFragment;
 import com.ralletia.piano1562.utils.VTBStringUtils;
 import com.piano.sygxzz.R;
 import com.brarefen.common.base.BaseFragment;
@@ -134,7 +135,21 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             case R.id.tv_record_list:
                 skipAct(PianoRecordListActivity.class);
                 break;
+
+            case R.id.tv_qupu:
+                showQupu(!binding.tvQupu.isSelected());
+                break;
         }
+    }
+
+    /** The score catalog, shown over the game area; a score opens in the PDF viewer, where it can be collected. */
+    private void showQupu(boolean show) {
+        if (show && getChildFragmentManager().findFragmentById(R.id.fl_qupu) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.fl_qupu, QupuListFragment.Launcher.newInstance(false)).commitNow();
+        }
+        binding.flQupu.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.tvQupu.setSelected(show);
     }
 
     private void chooseMusic() {

@@ -80,6 +80,21 @@ public class OneMainFragmentTest {
     }
 
     @Test
+    public void theScoreCatalogOpensAScoreInTheViewer() {
+        activity.findViewById(R.id.tv_qupu).performClick();
+        run(100);
+        RecyclerView list = activity.findViewById(R.id.fl_qupu).findViewById(R.id.rv);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fl_qupu).getVisibility());
+        assertEquals(com.ralletia.piano1562.common.QupuCatalog.INSTANCE.qupus().size(), list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.ralletia.piano1562.ui.qupu.QupuPdfActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getSerializableExtra("data") instanceof com.ralletia.piano1562.entitys.Qupu);
+    }
+
+    @Test
     public void aKeyPlaysItsNote() {
         PianoKeyBoardTest.tap(keyBoard, keyBoard.getList().get(23)); // middle C
         assertTrue(pool.wasResourcePlayed(R.raw.p40));
