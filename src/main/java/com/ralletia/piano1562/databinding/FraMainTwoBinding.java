@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,19 +20,19 @@ public abstract class FraMainTwoBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final ImageView iv01;
+  public final TextView iv01;
 
   @NonNull
-  public final ImageView iv02;
+  public final TextView iv02;
 
   @NonNull
-  public final ImageView iv03;
+  public final TextView iv03;
 
   @NonNull
-  public final ImageView iv04;
+  public final TextView iv04;
 
   @NonNull
-  public final ImageView iv05;
+  public final TextView iv05;
 
   @NonNull
   public final RecyclerView rv;
@@ -41,8 +41,8 @@ public abstract class FraMainTwoBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   protected FraMainTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, ImageView iv01, ImageView iv02, ImageView iv03, ImageView iv04,
-      ImageView iv05, RecyclerView rv) {
+      FrameLayout container, TextView iv01, TextView iv02, TextView iv03, TextView iv04,
+      TextView iv05, RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.iv01 = iv01;
