@@ -24,6 +24,9 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   public final PianoGameView gameView;
 
   @NonNull
+  public final PianoGameView gameViewTap;
+
+  @NonNull
   public final PianoKeyBoard keyboard;
 
   @NonNull
@@ -42,11 +45,12 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flQupu, PianoGameView gameView, PianoKeyBoard keyboard, TextView tvQupu,
+      FrameLayout flQupu, PianoGameView gameView, PianoGameView gameViewTap, PianoKeyBoard keyboard, TextView tvQupu,
       TextView tvRecord, TextView tvRecordList, TextView tvStart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flQupu = flQupu;
     this.gameView = gameView;
+    this.gameViewTap = gameViewTap;
     this.keyboard = keyboard;
     this.tvQupu = tvQupu;
     this.tvRecord = tvRecord;

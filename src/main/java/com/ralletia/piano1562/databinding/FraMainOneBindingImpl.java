@@ -18,18 +18,20 @@ public class FraMainOneBindingImpl extends FraMainOneBinding  {
         sViewsWithIds.put(com.piano.sygxzz.R.id.game_view, 5);
         sViewsWithIds.put(com.piano.sygxzz.R.id.fl_qupu, 6);
         sViewsWithIds.put(com.piano.sygxzz.R.id.keyboard, 7);
+        sViewsWithIds.put(com.piano.sygxzz.R.id.game_view_tap, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FraMainOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FraMainOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[6]
             , (com.gs.pianokeyboardlibrary.view.PianoGameView) bindings[5]
+            , (com.gs.pianokeyboardlibrary.view.PianoGameView) bindings[8]
             , (com.gs.pianokeyboardlibrary.keyboard.PianoKeyBoard) bindings[7]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.gs.pianokeyboardlibrary.MusicLoader;
 import com.gs.pianokeyboardlibrary.RecordService;
 import com.gs.pianokeyboardlibrary.bean.Music;
+import com.gs.pianokeyboardlibrary.view.PianoGameView;
 import com.ralletia.piano1562.dao.DatabaseManager;
 import com.ralletia.piano1562.databinding.FraMainOneBinding;
 import com.ralletia.piano1562.entitys.RecordVideoEntity;
@@ -47,6 +48,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     private List<Music> musics;
+    /** The game view of the mode being played. */
+    private PianoGameView game;
 
     /**
      * Bound while a recording runs; the consent result waits here until the service is connected.
@@ -100,11 +103,15 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         musics = MusicLoader.load(mContext);
         // The game sounds through the keyboard's player; its blocks are hit from the keyboard.
         binding.gameView.setKeyBoard(binding.keyboard);
-        binding.gameView.setSoundPlayManager(binding.keyboard.getSoundPlayManager());
-        binding.gameView.setOnPianoPlayListener(() -> {
-            showGameRunning(false);
-            ToastUtils.showShort(getString(R.string.piano_score, binding.gameView.getScore()));
-        });
+        // The tap mode's blocks are tapped in their columns, over the keyboard's mode view.
+        for (PianoGameView view : new PianoGameView[]{binding.gameView, binding.gameViewTap}) {
+            view.setSoundPlayManager(binding.keyboard.getSoundPlayManager());
+            view.setOnPianoPlayListener(() -> {
+                showGameRunning(false);
+                ToastUtils.showShort(getString(R.string.piano_score, view.getScore()));
+            });
+        }
+        game = binding.gameView;
     }
 
     @Override
@@ -117,7 +124,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         switch (v.getId()) {
             case R.id.tv_start:
                 if (binding.tvStart.isSelected()) {
-                    binding.gameView.stop();
+                    game.stop();
                     showGameRunning(false);
                 } else {
                     chooseMusic();
@@ -159,9 +166,19 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         }
         new AlertDialog.Builder(mContext)
                 .setTitle(R.string.piano_choose_music)
-                .setItems(names, (dialog, which) -> {
-                    binding.gameView.setMusic(musics.get(which));
-                    binding.gameView.start();
+                .setItems(names, (dialog, which) -> chooseMode(musics.get(which)))
+                .show();
+    }
+
+    /** Plays the song on the keyboard (blocks fall onto their keys) or by tapping the blocks in columns. */
+    private void chooseMode(Music music) {
+        new AlertDialog.Builder(mContext)
+                .setTitle(R.string.piano_choose_mode)
+                .setItems(R.array.piano_modes, (dialog, which) -> {
+                    game = which == 0 ? binding.gameView : binding.gameViewTap;
+                    binding.gameViewTap.setVisibility(which == 0 ? View.INVISIBLE : View.VISIBLE);
+                    game.setMusic(music);
+                    game.start();
                     showGameRunning(true);
                 })
                 .show();

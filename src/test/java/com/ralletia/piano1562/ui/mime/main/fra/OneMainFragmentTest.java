@@ -94,6 +94,28 @@ public class OneMainFragmentTest {
         assertTrue(viewer.getSerializableExtra("data") instanceof com.ralletia.piano1562.entitys.Qupu);
     }
 
+    private void startFirstSong(int mode) {
+        activity.findViewById(R.id.tv_start).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, mode, mode);
+    }
+
+    @Test
+    public void inTapModeATappedBlockScoresAndPlays() {
+        startFirstSong(1);
+        PianoGameView game = activity.findViewById(R.id.game_view_tap);
+        assertEquals(View.VISIBLE, game.getVisibility());
+        run(900);
+        game.draw(new Canvas(Bitmap.createBitmap(game.getWidth(), game.getHeight(), Bitmap.Config.ARGB_8888)));
+        for (int column = 0; column < 4; column++) { // the second row of every column
+            float x = game.getWidth() * (column + 0.5f) / 4;
+            game.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, game.getHeigh(), 0));
+            game.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, game.getHeigh(), 0));
+        }
+        assertEquals(1, game.getScore());
+        assertTrue(pool.wasResourcePlayed(R.raw.p40));
+    }
+
     @Test
     public void aKeyPlaysItsNote() {
         PianoKeyBoardTest.tap(keyBoard, keyBoard.getList().get(23)); // middle C
@@ -103,9 +125,7 @@ public class OneMainFragmentTest {
     @Test
     public void aChosenSongFallsOntoTheKeyboard() {
         PianoGameView game = activity.findViewById(R.id.game_view);
-        activity.findViewById(R.id.tv_start).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 0, 0); // the first song, starting on middle C
+        startFirstSong(0); // the first song, starting on middle C, played on the keyboard
         assertTrue(pool.wasResourcePlayed(R.raw.start));
 
         PianoKeyBoardTest.tap(keyBoard, keyBoard.getList().get(23)); // its block is still above the view
