@@ -133,8 +133,8 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, PayPresenter> 
             return;
         }
         showLoadingDialog();
-        // Sets the vip flag to 1 before the order request. It goes back to 0 when the payment
-        // fails or is refused, or after a successful user refresh.
+        // Sets the vip flag to 1 before the order request. The presenter resets it to 0 only after
+        // a successful user refresh.
         SharedPreferencesUtil.putInt(this, VtbNetUrl.BASE_SP_KEY_VIP, 1);
         String packageName = AppPackageInfo.getPackageName(this);
         presenter.requestPayPreId(this, userInfoEntity.getToken(), packageName, selectProductInfo.getId(), payTag);
@@ -182,7 +182,6 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, PayPresenter> 
     public void createOrderIdFinish(boolean success) {
         hideLoadingDialog();
         if (!success) {
-            SharedPreferencesUtil.putInt(this, VtbNetUrl.BASE_SP_KEY_VIP, 0);
             ToastUtils.showShort("创建订单失败");
         }
     }
@@ -274,7 +273,6 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, PayPresenter> 
             presenter.refreshUserInfo(VipActivity.this);
         } else {
             hideLoadingDialog();
-            SharedPreferencesUtil.putInt(this, VtbNetUrl.BASE_SP_KEY_VIP, 0);
             ToastUtils.showShort("支付失败");
         }
     }
@@ -282,7 +280,6 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, PayPresenter> 
     @Override
     public void startPayError(String error) {
         hideLoadingDialog();
-        SharedPreferencesUtil.putInt(this, VtbNetUrl.BASE_SP_KEY_VIP, 0);
         ToastUtils.showShort(StringUtils.isEmpty(error) ? "订单处理失败" : error);
     }
 

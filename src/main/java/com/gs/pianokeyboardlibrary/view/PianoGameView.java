@@ -346,19 +346,6 @@ public class PianoGameView extends View {
         }
     }
 
-    /**
-     * Blocks hit so far.
-     */
-    public int getScore() {
-        int score = 0;
-        for (PianoBlock block : blocks) {
-            if (block.pressed) {
-                score++;
-            }
-        }
-        return score;
-    }
-
     private void handleTouch(MotionEvent event) {
         final int action = event.getActionMasked();
         final int changedPointerIndex = event.getActionIndex();

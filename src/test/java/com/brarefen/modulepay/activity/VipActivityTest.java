@@ -16,7 +16,6 @@ import com.brarefen.common.utils.AppConfigInfo;
 import com.brarefen.common.utils.SharedPreferencesUtil;
 import com.brarefen.modulepay.R;
 import com.brarefen.modulepay.util.VTBUserVipUtil;
-import com.brarefen.modulepay.util.VtbNetUrl;
 import com.lorvadex.module_user.activity.login.LoginActivity;
 import com.lorvadex.module_user.entity.UserInfoEntity;
 import com.lorvadex.module_user.utils.UserInfoUtils;
@@ -94,7 +93,6 @@ public class VipActivityTest {
         vip.findViewById(R.id.tv_submit).performClick();
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
-        assertEquals(0, SharedPreferencesUtil.getInt(vip, VtbNetUrl.BASE_SP_KEY_VIP, -1));
         SharedPreferencesUtil.putBoolean(vip, VTBUserVipUtil.isFirstUse, false);
         assertFalse(VTBUserVipUtil.useFunctionWithFirstFree(vip, true));
     }

@@ -1,22 +1,19 @@
 package com.gs.pianokeyboardlibrary.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.SoundPool;
+import android.os.HandlerThread;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.gs.pianokeyboardlibrary.R;
 import com.gs.pianokeyboardlibrary.bean.Music;
-import com.gs.pianokeyboardlibrary.keyboard.PianoKeyBoard;
-import com.gs.pianokeyboardlibrary.keyboard.PianoKeyBoardTest;
 import com.gs.pianokeyboardlibrary.sound.SoundPlayManager;
 
 import org.junit.Before;
@@ -26,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -35,6 +33,13 @@ public class PianoGameViewTest {
     private final Music music = new Music("test", 120, "4/4", "C", "", new String[][]{{"1", "3"}});
     private Activity activity;
     private int finished;
+
+    /** Waits until the manager's sounds are loaded; gives the pool that plays them. */
+    public static ShadowSoundPool idleSounds(SoundPlayManager manager) {
+        HandlerThread thread = ReflectionHelpers.getField(manager, "handlerThread");
+        shadowOf(thread.getLooper()).idle();
+        return shadowOf((SoundPool) ReflectionHelpers.getStaticField(SoundPlayManager.class, "soundPool"));
+    }
 
     @Before
     public void setUp() {
@@ -60,39 +65,11 @@ public class PianoGameViewTest {
         view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
-    /** Taps every column at the height of the second row. */
-    private void tapSecondRow(PianoGameView view) {
-        float y = view.getHeigh();
-        for (int column = 0; column < 4; column++) {
-            float x = view.getWidth() * (column + 0.5f) / 4;
-            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-            view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
-        }
-    }
-
-    @Test
-    public void blocksFallAndATappedBlockScoresAndPlays() {
-        SoundPlayManager manager = new SoundPlayManager(activity);
-        PianoGameView view = new PianoGameView(activity);
-        ShadowSoundPool pool = PianoKeyBoardTest.idleSounds(manager);
-        game(view, view, manager);
-        assertTrue(pool.wasResourcePlayed(R.raw.start));
-
-        tapSecondRow(view); // the blocks are still above the view
-        assertEquals(0, view.getScore());
-
-        run(view, 750); // the first block has fallen 1.5 rows: it covers the second row
-        tapSecondRow(view);
-        assertEquals(1, view.getScore());
-        assertTrue(pool.wasResourcePlayed(R.raw.p40));
-        assertEquals(0, finished);
-    }
-
     @Test
     public void aMissedBlockEndsTheGame() {
         SoundPlayManager manager = new SoundPlayManager(activity);
         PianoGameView view = new PianoGameView(activity);
-        ShadowSoundPool pool = PianoKeyBoardTest.idleSounds(manager);
+        ShadowSoundPool pool = idleSounds(manager);
         game(view, view, manager);
 
         run(view, 2000); // the first block is still in the view
@@ -102,33 +79,5 @@ public class PianoGameViewTest {
         assertTrue(pool.wasResourcePlayed(R.raw.over));
         run(view, 1000); // the game stays over
         assertEquals(1, finished);
-    }
-
-    @Test
-    public void overTheKeyboardAKeyHitsItsBlockAndTheSongFinishes() {
-        PianoGameView view = new PianoGameView(activity, Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.piano_view_type, "1").build());
-        PianoKeyBoard keyBoard = new PianoKeyBoard(activity);
-        LinearLayout host = new LinearLayout(activity);
-        host.setOrientation(LinearLayout.VERTICAL);
-        host.addView(view, new LinearLayout.LayoutParams(-1, 0, 1));
-        host.addView(keyBoard, new LinearLayout.LayoutParams(-1, 150));
-        view.setKeyBoard(keyBoard);
-        game(host, view, keyBoard.getSoundPlayManager());
-        ShadowSoundPool pool = PianoKeyBoardTest.idleSounds(keyBoard.getSoundPlayManager());
-
-        PianoKeyBoardTest.tap(keyBoard, keyBoard.getList().get(23)); // C4 before its block is in view
-        assertEquals(0, view.getScore());
-        run(view, 600); // its top is in the view now
-        PianoKeyBoardTest.tap(keyBoard, keyBoard.getList().get(25)); // E4: not the falling note
-        PianoKeyBoardTest.tap(keyBoard, keyBoard.getList().get(23));
-        assertEquals(1, view.getScore());
-
-        assertFalse(pool.wasResourcePlayed(R.raw.finish));
-        for (int i = 0; i < 20 && finished == 0; i++) {
-            run(view, 500);
-        }
-        assertEquals(1, finished);
-        assertTrue(pool.wasResourcePlayed(R.raw.finish));
     }
 }

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.github.barteksc.pdfviewer.PDFView;
 import com.lorvadex.module_user.activity.login.LoginActivity;
 import com.lorvadex.module_user.entity.UserInfoEntity;
 import com.lorvadex.module_user.utils.UserInfoUtils;
@@ -168,19 +167,6 @@ public class TeachingScreensTest {
         assertEquals(entity.getTitle(), ((TextView) player.findViewById(R.id.tv_title)).getText().toString());
         VideoView view = player.findViewById(R.id.player);
         waitFor(() -> view.getCurrentPlayState() == VideoView.STATE_PLAYING); // the video the server names
-    }
-
-    @Test
-    public void scoreOpensInPdfViewer() throws Exception {
-        AppCompatActivity activity = host(QupuListFragment.Launcher.newInstance(false));
-        RecyclerView scores = activity.findViewById(R.id.rv);
-        assertEquals(65, scores.getAdapter().getItemCount());
-        row(scores, 1).performClick();
-
-        Activity viewer = Robolectric.buildActivity(QupuPdfActivity.class, next(activity)).setup().get();
-        PDFView pdf = viewer.findViewById(R.id.pdfView);
-        waitFor(() -> pdf.getPageCount() == 2);
-        assertEquals("土耳其进行曲", ((TextView) viewer.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

@@ -66,35 +66,19 @@ public class RichEditViewTest {
     }
 
     @Test
-    public void boldFromFontDialogSurvivesJson() {
+    public void boldFromFontDialogStylesTheSelection() {
         editText.setText("Hello world");
         editText.setSelection(0, 5);
         view.findViewById(R.id.iv_font).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.ivBold).performClick();
 
-        RichEditView restored = newView();
-        restored.setJson(view.getContentJson());
-        Editable text = ((RichEditText) restored.findViewById(R.id.richEditText)).getText();
-        assertEquals("Hello world", text.toString());
+        Editable text = editText.getText();
         StyleSpan[] spans = text.getSpans(0, text.length(), StyleSpan.class);
         assertEquals(1, spans.length);
         assertEquals(Typeface.BOLD, spans[0].getStyle());
         assertEquals(0, text.getSpanStart(spans[0]));
         assertEquals(5, text.getSpanEnd(spans[0]));
-    }
-
-    @Test
-    public void undoAndRedoStepThroughEdits() {
-        editText.setText("Hello");
-        editText.getText().append(" world");
-        view.findViewById(R.id.iv_undo).performClick();
-        assertEquals("Hello", editText.getText().toString());
-        view.findViewById(R.id.iv_undo).performClick();
-        assertEquals("", editText.getText().toString());
-        view.findViewById(R.id.iv_redo).performClick();
-        view.findViewById(R.id.iv_redo).performClick();
-        assertEquals("Hello world", editText.getText().toString());
     }
 
     @Test

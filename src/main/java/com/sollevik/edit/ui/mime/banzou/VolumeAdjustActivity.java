@@ -288,8 +288,7 @@ public class VolumeAdjustActivity extends BaseActivity<VbaActivityVolumeAdjustBi
                 public void onEnd(int resultCode, @NonNull String message) {
                 }
             });
-            // The emitted path is never empty, so the error toast in the subscriber is reached
-            // only if this assignment changes.
+            // An empty path (ffmpeg wrote no file) reaches the error toast in the subscriber.
             emitter.onNext(new File(savePath1).exists() ? savePath1 : "");  //发送数据
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override

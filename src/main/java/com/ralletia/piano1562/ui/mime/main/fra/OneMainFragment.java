@@ -106,10 +106,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // The tap mode's blocks are tapped in their columns, over the keyboard's mode view.
         for (PianoGameView view : new PianoGameView[]{binding.gameView, binding.gameViewTap}) {
             view.setSoundPlayManager(binding.keyboard.getSoundPlayManager());
-            view.setOnPianoPlayListener(() -> {
-                showGameRunning(false);
-                ToastUtils.showShort(getString(R.string.piano_score, view.getScore()));
-            });
+            view.setOnPianoPlayListener(() -> showGameRunning(false));
         }
         game = binding.gameView;
     }

@@ -1,6 +1,7 @@
 package com.ralletia.piano1562.ui.mime.main.fra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
 import android.media.MediaRecorder;
@@ -18,6 +20,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,12 +31,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gs.pianokeyboardlibrary.RecordService;
 import com.gs.pianokeyboardlibrary.keyboard.PianoKeyBoard;
-import com.gs.pianokeyboardlibrary.keyboard.PianoKeyBoardTest;
+import com.gs.pianokeyboardlibrary.keyboard.PianoKeyBase;
 import com.gs.pianokeyboardlibrary.view.PianoGameView;
+import com.gs.pianokeyboardlibrary.view.PianoGameViewTest;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.piano.contentserver.ContentServer;
 import com.piano.sygxzz.R;
 import com.ralletia.piano1562.dao.DatabaseManager;
 import com.ralletia.piano1562.entitys.RecordVideoEntity;
 import com.ralletia.piano1562.ui.piano.PianoRecordListActivity;
+import com.ralletia.piano1562.ui.qupu.QupuPdfActivity;
 import com.sollevik.edit.EditScreens;
 
 import org.junit.Before;
@@ -72,7 +79,15 @@ public class OneMainFragmentTest {
         // frames come only as the test lets time pass (a running game never lets idle() end)
         ShadowChoreographer.setPaused(true);
         keyBoard = activity.findViewById(R.id.keyboard);
-        pool = PianoKeyBoardTest.idleSounds(keyBoard.getSoundPlayManager());
+        pool = PianoGameViewTest.idleSounds(keyBoard.getSoundPlayManager());
+    }
+
+    /** Presses and releases the key at its centre. */
+    private static void tap(PianoKeyBoard keyBoard, PianoKeyBase key) {
+        RectF bounds = key.getBounds();
+        float x = bounds.centerX() + keyBoard.getxOffset(), y = bounds.centerY();
+        keyBoard.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        keyBoard.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private void run(long ms) {
@@ -80,7 +95,8 @@ public class OneMainFragmentTest {
     }
 
     @Test
-    public void theScoreCatalogOpensAScoreInTheViewer() {
+    public void theScoreCatalogOpensAScoreInTheViewer() throws Exception {
+        ContentServer.start();
         activity.findViewById(R.id.tv_qupu).performClick();
         run(100);
         RecyclerView list = activity.findViewById(R.id.fl_qupu).findViewById(R.id.rv);
@@ -88,10 +104,17 @@ public class OneMainFragmentTest {
         assertEquals(com.ralletia.piano1562.common.QupuCatalog.INSTANCE.qupus().size(), list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 720, 1000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent viewer = shadowOf(activity).getNextStartedActivity();
-        assertEquals(com.ralletia.piano1562.ui.qupu.QupuPdfActivity.class.getName(), viewer.getComponent().getClassName());
-        assertTrue(viewer.getSerializableExtra("data") instanceof com.ralletia.piano1562.entitys.Qupu);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QupuPdfActivity.class.getName(), intent.getComponent().getClassName());
+        try {
+            Activity viewer = Robolectric.buildActivity(QupuPdfActivity.class, intent).setup().get();
+            PDFView pdf = viewer.findViewById(R.id.pdfView);
+            EditScreens.waitFor(() -> pdf.getPageCount() == 2);
+            assertEquals("土耳其进行曲", ((TextView) viewer.findViewById(R.id.tv_title)).getText().toString());
+        } finally {
+            ContentServer.stop();
+        }
     }
 
     private void startFirstSong(int mode) {
@@ -101,7 +124,7 @@ public class OneMainFragmentTest {
     }
 
     @Test
-    public void inTapModeATappedBlockScoresAndPlays() {
+    public void inTapModeATappedBlockPlaysItsNote() {
         startFirstSong(1);
         PianoGameView game = activity.findViewById(R.id.game_view_tap);
         assertEquals(View.VISIBLE, game.getVisibility());
@@ -109,31 +132,39 @@ public class OneMainFragmentTest {
         game.draw(new Canvas(Bitmap.createBitmap(game.getWidth(), game.getHeight(), Bitmap.Config.ARGB_8888)));
         for (int column = 0; column < 4; column++) { // the second row of every column
             float x = game.getWidth() * (column + 0.5f) / 4;
-            game.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, game.getHeigh(), 0));
-            game.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, game.getHeigh(), 0));
+            game.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, game.getHeigh(), 0));
+            game.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, game.getHeigh(), 0));
         }
-        assertEquals(1, game.getScore());
         assertTrue(pool.wasResourcePlayed(R.raw.p40));
     }
 
     @Test
     public void aKeyPlaysItsNote() {
-        PianoKeyBoardTest.tap(keyBoard, keyBoard.getList().get(23)); // middle C
+        tap(keyBoard, keyBoard.getList().get(23)); // middle C
         assertTrue(pool.wasResourcePlayed(R.raw.p40));
+        tap(keyBoard, keyBoard.getList().get(28)); // A4, 440 Hz
+        assertTrue(pool.wasResourcePlayed(R.raw.p49));
+
+        pool.clearPlayed();
+        tap(keyBoard, keyBoard.getList().get(52 + 16)); // the black key right of middle C: C#4
+        assertTrue(pool.wasResourcePlayed(R.raw.p41));
+        assertFalse(pool.wasResourcePlayed(R.raw.p40));
     }
 
     @Test
-    public void aChosenSongFallsOntoTheKeyboard() {
+    public void aChosenSongFallsOntoTheKeyboardAndFinishes() {
         PianoGameView game = activity.findViewById(R.id.game_view);
-        startFirstSong(0); // the first song, starting on middle C, played on the keyboard
+        TextView start = activity.findViewById(R.id.tv_start);
+        startFirstSong(0); // the first song, played on the keyboard
         assertTrue(pool.wasResourcePlayed(R.raw.start));
+        assertEquals("停止", start.getText().toString());
 
-        PianoKeyBoardTest.tap(keyBoard, keyBoard.getList().get(23)); // its block is still above the view
-        assertEquals(0, game.getScore());
-        run(700); // 100 bpm: a block height every 600 ms
-        game.draw(new Canvas(Bitmap.createBitmap(game.getWidth(), game.getHeight(), Bitmap.Config.ARGB_8888)));
-        PianoKeyBoardTest.tap(keyBoard, keyBoard.getList().get(23));
-        assertEquals(1, game.getScore());
+        for (int i = 0; i < 60 && start.isSelected(); i++) {
+            run(500);
+            game.draw(new Canvas(Bitmap.createBitmap(game.getWidth(), game.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+        assertTrue(pool.wasResourcePlayed(R.raw.finish));
+        assertEquals("开始", start.getText().toString());
     }
 
     @Test
