@@ -6,6 +6,7 @@ import okhttp3.ResponseBody;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 public interface UserService {
@@ -14,4 +15,9 @@ public interface UserService {
     @Headers("Content-Type:application/json")
     @POST
     AndroidObservable<ResponseBody> getUserInfo(@Url String url, @Header("token") String token);
+
+    //登录
+    @Headers("Content-Type:application/json")
+    @POST
+    AndroidObservable<ResponseBody> login(@Url String url, @Query("param") String param);
 }

@@ -11,16 +11,8 @@ public class UserInfoEntity {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public UserInfo getUserInfo() {
         return userInfo;
-    }
-
-    public void setUserInfo(UserInfo userInfo) {
-        this.userInfo = userInfo;
     }
 
     /** vipType 0 is no VIP; a higher type is a higher rank of VIP. */
@@ -32,16 +24,8 @@ public class UserInfoEntity {
             return nickname;
         }
 
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
-        }
-
         public int getVipType() {
             return vipType;
-        }
-
-        public void setVipType(int vipType) {
-            this.vipType = vipType;
         }
     }
 }

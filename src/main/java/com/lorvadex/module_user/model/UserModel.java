@@ -10,9 +10,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvadex.module_user.api.UserService;
 import com.lorvadex.module_user.entity.UserInfoEntity;
+import com.lorvadex.module_user.utils.AESUtils;
 import com.lorvadex.module_user.utils.UserInfoUtils;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.ResponseBody;
 
@@ -22,6 +25,7 @@ import okhttp3.ResponseBody;
 public class UserModel {
     public static final String BASE_URL = "https://user.example.com/";
     public static final String USER_INFO_URL = BASE_URL + "api/user/info";
+    public static final String LOGIN_URL = BASE_URL + "api/user/login";
 
     /**
      * Fetches the signed-in user again (e.g. after a payment) and keeps it in UserInfoUtils.
@@ -30,7 +34,23 @@ public class UserModel {
     public static void refreshUserInfo(LifecycleOwner lifecycleOwner, String token, NetResultCallback<UserInfoEntity> callback) {
         callback.onHandlerStart();
         UserService service = RetrofitUtils.getRetrofitBuilder(BASE_URL).build().create(UserService.class);
-        service.getUserInfo(USER_INFO_URL, token).with(lifecycleOwner).subscribe(new DefaultObserver<ResponseBody>() {
+        service.getUserInfo(USER_INFO_URL, token).with(lifecycleOwner).subscribe(userObserver(callback));
+    }
+
+    /**
+     * Signs in with a phone number or an account; the server answers the user as for
+     * refreshUserInfo, and it is kept in UserInfoUtils the same way.
+     */
+    public static void login(LifecycleOwner lifecycleOwner, String account, NetResultCallback<UserInfoEntity> callback) {
+        callback.onHandlerStart();
+        UserService service = RetrofitUtils.getRetrofitBuilder(BASE_URL).build().create(UserService.class);
+        Map<String, String> map = new HashMap<>();
+        map.put("account", account);
+        service.login(LOGIN_URL, AESUtils.encrypt(new Gson().toJson(map))).with(lifecycleOwner).subscribe(userObserver(callback));
+    }
+
+    private static DefaultObserver<ResponseBody> userObserver(NetResultCallback<UserInfoEntity> callback) {
+        return new DefaultObserver<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody responseBody) {
                 JsonObject object;
@@ -54,6 +74,6 @@ public class UserModel {
             public void onError(String msg) {
                 callback.onFailed(msg);
             }
-        });
+        };
     }
 }

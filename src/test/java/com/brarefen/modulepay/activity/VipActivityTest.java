@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,9 +17,7 @@ import com.brarefen.common.utils.AppConfigInfo;
 import com.brarefen.common.utils.SharedPreferencesUtil;
 import com.brarefen.modulepay.R;
 import com.brarefen.modulepay.util.VTBUserVipUtil;
-import com.brarefen.modulepay.util.VtbNetUrl;
 import com.lorvadex.module_user.activity.login.LoginActivity;
-import com.lorvadex.module_user.entity.UserInfoEntity;
 import com.lorvadex.module_user.utils.UserInfoUtils;
 import com.piano.payserver.PayServer;
 
@@ -47,14 +46,12 @@ public class VipActivityTest {
         PayServer.stop();
     }
 
-    private static void signIn(int vipType) {
-        UserInfoEntity.UserInfo info = new UserInfoEntity.UserInfo();
-        info.setNickname("琴友");
-        info.setVipType(vipType);
-        UserInfoEntity entity = new UserInfoEntity();
-        entity.setToken("token-1");
-        entity.setUserInfo(info);
-        UserInfoUtils.getInstance().setUserInfoEntity(entity);
+    /** Signs a new user in on the sign-in screen. */
+    private static void signIn() throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.user_login_account)).setText("13800000000");
+        login.findViewById(R.id.user_login_submit).performClick();
+        waitFor(login::isFinishing);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -75,34 +72,22 @@ public class VipActivityTest {
     }
 
     @Test
-    public void gateLetsFirstUseThroughThenOpensLoginOrVipScreen() {
+    public void gateLetsFirstUseThroughThenOpensLoginOrVipScreen() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertTrue(VTBUserVipUtil.useFunctionWithFirstFree(activity, true));
 
         assertFalse(VTBUserVipUtil.useFunctionWithFirstFree(activity, true));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        signIn(0);
+        signIn();
         assertFalse(VTBUserVipUtil.useFunctionWithFirstFree(activity, true));
         assertEquals(VipActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void alipayPaymentEndsUnpaidAndGateStaysShut() throws Exception {
-        signIn(0);
-        VipActivity vip = openVipScreen();
-        vip.findViewById(R.id.tv_submit).performClick();
-        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-
-        assertEquals(0, SharedPreferencesUtil.getInt(vip, VtbNetUrl.BASE_SP_KEY_VIP, -1));
-        SharedPreferencesUtil.putBoolean(vip, VTBUserVipUtil.isFirstUse, false);
-        assertFalse(VTBUserVipUtil.useFunctionWithFirstFree(vip, true));
-    }
-
-    @Test
     public void paidAnswerOpensGate() throws Exception {
         PayTask.setPaidAnswer(true);
-        signIn(0);
+        signIn();
         VipActivity vip = openVipScreen();
         vip.findViewById(R.id.tv_submit).performClick();
         waitFor(vip::isFinishing);
@@ -110,22 +95,16 @@ public class VipActivityTest {
         assertEquals(4, UserInfoUtils.getInstance().getVipType());
         SharedPreferencesUtil.putBoolean(vip, VTBUserVipUtil.isFirstUse, false);
         assertTrue(VTBUserVipUtil.useFunctionWithFirstFree(vip, true));
-    }
 
-    @Test
-    public void vipCannotBuyALowerTypeThanTheirs() throws Exception {
-        signIn(2);
-        VipActivity vip = openVipScreen();
-        RecyclerView list = vip.findViewById(R.id.rvPayProduct);
-        // products come sorted [type 4, type 1, type 2]
-        list.getChildAt(1).performClick();
-        vip.findViewById(R.id.tv_submit).performClick();
+        // a VIP cannot buy a lower type than theirs; products come sorted [type 4, type 1, type 2]
+        VipActivity again = openVipScreen();
+        ((RecyclerView) again.findViewById(R.id.rvPayProduct)).getChildAt(1).performClick();
+        again.findViewById(R.id.tv_submit).performClick();
         assertEquals("您已购买该类型会员", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void payDetailShowsTheAgreementWithTheAppName() throws Exception {
-        signIn(0);
         VipActivity vip = openVipScreen();
         vip.findViewById(R.id.tvPayDetail).performClick();
         PayNoticeActivity notice = Robolectric.buildActivity(PayNoticeActivity.class, shadowOf(vip).getNextStartedActivity()).setup().get();

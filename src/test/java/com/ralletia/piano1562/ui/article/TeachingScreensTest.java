@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.gson.Gson;
 import com.lorvadex.module_user.activity.login.LoginActivity;
 import com.lorvadex.module_user.entity.UserInfoEntity;
 import com.lorvadex.module_user.utils.UserInfoUtils;
@@ -114,11 +115,7 @@ public class TeachingScreensTest {
     }
 
     private static void signInVip() {
-        UserInfoEntity.UserInfo info = new UserInfoEntity.UserInfo();
-        info.setVipType(1);
-        UserInfoEntity user = new UserInfoEntity();
-        user.setUserInfo(info);
-        UserInfoUtils.getInstance().setUserInfoEntity(user);
+        UserInfoUtils.getInstance().setUserInfoEntity(new Gson().fromJson("{\"userInfo\":{\"vipType\":1}}", UserInfoEntity.class)); // as the user server answers
     }
 
     private static <T extends Fragment> T page(Fragment parent, Class<T> type) {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.lorvadex.module_user.activity.login.LoginActivity;
 import com.lorvadex.module_user.entity.UserInfoEntity;
 import com.lorvadex.module_user.utils.UserInfoUtils;
@@ -127,11 +128,7 @@ public class NoteScreensTest {
         editor = edit(change, "Sun song", null);
         assertEquals(LoginActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Moon song", dao.findAll().get(0).getTitle());
-        UserInfoEntity.UserInfo info = new UserInfoEntity.UserInfo();
-        info.setVipType(1);
-        UserInfoEntity user = new UserInfoEntity();
-        user.setUserInfo(info);
-        UserInfoUtils.getInstance().setUserInfoEntity(user);
+        UserInfoUtils.getInstance().setUserInfoEntity(new Gson().fromJson("{\"userInfo\":{\"vipType\":1}}", UserInfoEntity.class)); // as the user server answers
         edit(change, "Sun song", null);
         assertEquals(1, dao.findAll().size());
         assertEquals("Sun song", dao.findAll().get(0).getTitle());

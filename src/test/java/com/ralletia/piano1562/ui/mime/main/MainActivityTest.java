@@ -1,16 +1,26 @@
 package com.ralletia.piano1562.ui.mime.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.brarefen.modulepay.activity.VipActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.lorvadex.module_user.activity.login.LoginActivity;
+import com.lorvadex.module_user.utils.UserInfoUtils;
 import com.piano.contentserver.ContentServer;
+import com.piano.payserver.PayServer;
 import com.piano.sygxzz.R;
 import com.ralletia.piano1562.dao.DatabaseManager;
 import com.sollevik.edit.EditScreens;
@@ -37,6 +47,7 @@ public class MainActivityTest {
         instance.set(null, null);
         SPUtils.getInstance().clear(); // utilcode keeps the preferences of an earlier test's application
         ContentServer.start();
+        PayServer.start();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -44,6 +55,7 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         ContentServer.stop();
+        PayServer.stop();
     }
 
     @Test
@@ -56,6 +68,36 @@ public class MainActivityTest {
         }
         TabLayout teaching = main.threeFra.requireView().findViewById(R.id.tabLayout);
         EditScreens.waitFor(() -> teaching.getTabCount() == 3);
+    }
+
+    @Test
+    public void mineTabSignsANewUserInForTheVipScreenAndPayingLeavesThemUnpaid() throws Exception {
+        main.findViewById(R.id.rb_my).performClick();
+        View openVip = main.mFragmentList.get(3).requireView().findViewById(R.id.tv_vip);
+        openVip.performClick();
+        Intent request = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), request.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, request).setup().get();
+        login.findViewById(R.id.user_login_submit).performClick();
+        assertEquals("请输入手机号", EditScreens.toast());
+        assertNull(UserInfoUtils.getInstance().getUserInfoEntity());
+
+        ((TextView) login.findViewById(R.id.user_login_account)).setText("13800000000");
+        login.findViewById(R.id.user_login_submit).performClick();
+        EditScreens.waitFor(login::isFinishing);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isPhoneCode", false));
+        VipActivity vip = Robolectric.buildActivity(VipActivity.class, next).setup().get();
+        RecyclerView products = vip.findViewById(R.id.rvPayProduct);
+        EditScreens.waitFor(() -> products.getAdapter().getItemCount() == 3);
+        assertEquals("13800000000", EditScreens.text(vip, R.id.tvNickName));
+
+        vip.findViewById(R.id.tv_submit).performClick();
+        EditScreens.waitFor(() -> "支付失败".equals(EditScreens.toast()));
+        assertFalse(UserInfoUtils.getInstance().isVip());
+        openVip.performClick(); // signed in, not VIP: the VIP screen again
+        assertEquals(VipActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -8,10 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.brarefen.modulepay.activity.VipActivity;
 import com.lorvadex.module_user.activity.login.LoginActivity;
-import com.lorvadex.module_user.entity.UserInfoEntity;
-import com.lorvadex.module_user.utils.UserInfoUtils;
 import com.piano.sygxzz.R;
 import com.ralletia.piano1562.common.App;
 import com.ralletia.piano1562.ui.article.MyCollectActivity;
@@ -36,10 +33,6 @@ public class MineActivityTest {
 
         assertEquals(MyCollectActivity.class.getName(), opened(mine, R.id.tv_collect));
         assertEquals(LoginActivity.class.getName(), opened(mine, R.id.tv_vip)); // nobody signed in
-        UserInfoEntity user = new UserInfoEntity();
-        user.setUserInfo(new UserInfoEntity.UserInfo());
-        UserInfoUtils.getInstance().setUserInfoEntity(user);
-        assertEquals(VipActivity.class.getName(), opened(mine, R.id.tv_vip));
 
         mine.findViewById(R.id.tv_privacy).performClick();
         Intent privacy = shadowOf(mine).getNextStartedActivity();
