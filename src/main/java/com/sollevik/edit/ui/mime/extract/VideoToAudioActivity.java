@@ -254,6 +254,8 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
                 }
             });
             audioExportDialog.show();
+            // the format is this screen's own (formatEn): the dialog asks only for the name
+            ((View) audioExportDialog.findViewById(R.id.tv_wav).getParent()).setVisibility(View.GONE);
         } else if (id==R.id.bt_extract_audio){
             String sss = VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_text_audio_extract)) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
             AudioExportDialog audioExportDialog = new AudioExportDialog(this, sss, (fileName, extension) -> {
@@ -272,6 +274,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
                 }
             });
             audioExportDialog.show();
+            ((View) audioExportDialog.findViewById(R.id.tv_wav).getParent()).setVisibility(View.GONE);
         } else if (id == R.id.con_01) {
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, ""
                     , "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途"

@@ -31,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -75,7 +76,9 @@ public class ExtractScreensTest {
                 .putExtra("videoPath", video.getPath()).putExtra("duration", 2000L).putExtra("isEdit", true);
         VideoToAudioActivity screen = Robolectric.buildActivity(VideoToAudioActivity.class, intent).setup().get();
         click(screen, R.id.tv_extract_audio);
-        export("sound", "mp3");
+        // the screen's own format (wav) is written: the export dialog offers none
+        assertEquals(View.GONE, ((View) ShadowDialog.getLatestDialog().findViewById(R.id.tv_mp3).getParent()).getVisibility());
+        export("sound", "wav");
 
         File out = saved("sound");
         String info = probe(out);
