@@ -86,6 +86,14 @@ public class BubbleSeekBar extends View {
         return Math.max(min, Math.min(max, stepped));
     }
 
+    /** Tall enough for a thumb of 12dp radius on the track, with the value above it. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize(Math.round(180 * density), widthMeasureSpec),
+                resolveSize(Math.round(48 * density) + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+    }
+
     private float radius() {
         return getHeight() / 4f;
     }
