@@ -32,9 +32,12 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends B
         getImageViewLeft().setOnClickListener((View v) -> finish());
     }
 
-    /** The bar's background; null makes it transparent. */
+    /** The bar's background; null makes it transparent over the page's own background. */
     protected void setToolBarBg(Drawable background) {
         findViewById(R.id.toolbar).setBackground(background);
+        if (background == null) {
+            getWindow().setBackgroundDrawable(binding.getRoot().getBackground().getConstantState().newDrawable());
+        }
     }
 
     protected TextView getTopicTitle() {
