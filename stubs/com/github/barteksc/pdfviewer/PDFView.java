@@ -110,15 +110,18 @@ public class PDFView extends FrameLayout {
         }
     }
 
-    /** The page shown at the top of the view, from 0. */
+    /** The page shown at the top of the view, from 0; the last page once scrolled to the end. */
     public int getCurrentPage() {
         int y = scroll.getScrollY();
+        if (y > 0 && !scroll.canScrollVertically(1)) {
+            return pages.getChildCount() - 1;
+        }
         for (int i = 0; i < pages.getChildCount(); i++) {
             if (pages.getChildAt(i).getBottom() > y) {
                 return i;
             }
         }
-        return Math.max(0, pages.getChildCount() - 1);
+        return 0;
     }
 
     /** Runs listener whenever the pages scroll (for the scroll handle). */

@@ -181,6 +181,14 @@ public class TeachingScreensTest {
         PDFView pdf = viewer.findViewById(R.id.pdfView);
         waitFor(() -> pdf.getPageCount() == 2);
         assertEquals("土耳其进行曲", ((TextView) viewer.findViewById(R.id.tv_title)).getText().toString());
+        // the page label reads the first page on opening and the last at the end
+        View root = viewer.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        TextView label = (TextView) pdf.getChildAt(1);
+        assertEquals("1 / 2", label.getText().toString());
+        pdf.getChildAt(0).scrollTo(0, Integer.MAX_VALUE);
+        assertEquals("2 / 2", label.getText().toString());
     }
 
     @Test
