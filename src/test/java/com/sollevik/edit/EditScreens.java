@@ -15,22 +15,31 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.sollevik.edit.dao.MusicDatabase;
 import com.sollevik.edit.entitys.MusicDownEntity;
 import com.sollevik.edit.ui.mime.audioList.AudioListActivity;
 import com.sollevik.edit.utils.FileUtils;
 import com.brarefen.common.entitys.AudioItemBaseEntity;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.ralletia.piano1562.ui.mime.main.fra.TwoMainFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Drives the edit screens in tests: opens them on a test tone, answers their dialogs, waits for their jobs. */
@@ -73,6 +82,38 @@ public class EditScreens {
         if (path != null) {
             intent.putExtra("path", path.getPath()).putExtra("duration", "00:01");
         }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Tab 2 ("创作") as the main screen shows it, with storage and microphone granted. */
+    public static AppCompatActivity tab2() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TwoMainFragment.newInstance()).commitNow();
+        idle();
+        return main;
+    }
+
+    /** Opens screen as the program does: taps its tile on tab 2 and answers the audio pick (a .mp4: the video pick) with path. */
+    public static <T extends Activity> T open(int tile, Class<T> screen, File path) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        AppCompatActivity main = tab2();
+        if (path == null) {
+            click(main, tile);
+        } else if (path.getName().endsWith(".mp4")) {
+            // the album takes a tap within 600 ms of the last (or of the clock's start) for a double tap
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            click(main, tile);
+            assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            LocalMedia video = new LocalMedia();
+            video.setRealPath(path.getPath());
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(video)));
+        } else {
+            pick(main, main.findViewById(tile), path);
+        }
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 

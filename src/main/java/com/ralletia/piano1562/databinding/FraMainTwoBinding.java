@@ -20,6 +20,9 @@ public abstract class FraMainTwoBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
+  public final FrameLayout flVideo;
+
+  @NonNull
   public final TextView iv01;
 
   @NonNull
@@ -35,21 +38,64 @@ public abstract class FraMainTwoBinding extends ViewDataBinding {
   public final TextView iv05;
 
   @NonNull
+  public final TextView iv06;
+
+  @NonNull
+  public final TextView iv07;
+
+  @NonNull
+  public final TextView iv08;
+
+  @NonNull
+  public final TextView iv09;
+
+  @NonNull
+  public final TextView iv10;
+
+  @NonNull
+  public final TextView iv11;
+
+  @NonNull
+  public final TextView iv12;
+
+  @NonNull
+  public final TextView iv13;
+
+  @NonNull
+  public final TextView iv14;
+
+  @NonNull
+  public final TextView iv15;
+
+  @NonNull
   public final RecyclerView rv;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
   protected FraMainTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, TextView iv01, TextView iv02, TextView iv03, TextView iv04,
-      TextView iv05, RecyclerView rv) {
+      FrameLayout container, FrameLayout flVideo, TextView iv01, TextView iv02, TextView iv03,
+      TextView iv04, TextView iv05, TextView iv06, TextView iv07, TextView iv08, TextView iv09,
+      TextView iv10, TextView iv11, TextView iv12, TextView iv13, TextView iv14, TextView iv15,
+      RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.flVideo = flVideo;
     this.iv01 = iv01;
     this.iv02 = iv02;
     this.iv03 = iv03;
     this.iv04 = iv04;
     this.iv05 = iv05;
+    this.iv06 = iv06;
+    this.iv07 = iv07;
+    this.iv08 = iv08;
+    this.iv09 = iv09;
+    this.iv10 = iv10;
+    this.iv11 = iv11;
+    this.iv12 = iv12;
+    this.iv13 = iv13;
+    this.iv14 = iv14;
+    this.iv15 = iv15;
     this.rv = rv;
   }
 

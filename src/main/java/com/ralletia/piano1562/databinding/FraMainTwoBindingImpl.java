@@ -15,32 +15,54 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.piano.sygxzz.R.id.rv, 6);
-        sViewsWithIds.put(com.piano.sygxzz.R.id.container, 7);
+        sViewsWithIds.put(com.piano.sygxzz.R.id.rv, 16);
+        sViewsWithIds.put(com.piano.sygxzz.R.id.fl_video, 17);
+        sViewsWithIds.put(com.piano.sygxzz.R.id.container, 18);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
 
     public FraMainTwoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FraMainTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[7]
+            , (android.widget.FrameLayout) bindings[18]
+            , (android.widget.FrameLayout) bindings[17]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
             );
         this.iv01.setTag(null);
         this.iv02.setTag(null);
         this.iv03.setTag(null);
         this.iv04.setTag(null);
         this.iv05.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.iv06.setTag(null);
+        this.iv07.setTag(null);
+        this.iv08.setTag(null);
+        this.iv09.setTag(null);
+        this.iv10.setTag(null);
+        this.iv11.setTag(null);
+        this.iv12.setTag(null);
+        this.iv13.setTag(null);
+        this.iv14.setTag(null);
+        this.iv15.setTag(null);
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -106,6 +128,16 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding  {
             this.iv03.setOnClickListener(onClickListener);
             this.iv04.setOnClickListener(onClickListener);
             this.iv05.setOnClickListener(onClickListener);
+            this.iv06.setOnClickListener(onClickListener);
+            this.iv07.setOnClickListener(onClickListener);
+            this.iv08.setOnClickListener(onClickListener);
+            this.iv09.setOnClickListener(onClickListener);
+            this.iv10.setOnClickListener(onClickListener);
+            this.iv11.setOnClickListener(onClickListener);
+            this.iv12.setOnClickListener(onClickListener);
+            this.iv13.setOnClickListener(onClickListener);
+            this.iv14.setOnClickListener(onClickListener);
+            this.iv15.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

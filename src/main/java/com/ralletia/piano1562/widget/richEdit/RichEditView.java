@@ -2,13 +2,16 @@ package com.ralletia.piano1562.widget.richEdit;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.style.ImageSpan;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.piano.sygxzz.R;
 import com.ralletia.piano1562.databinding.LayoutRichEditViewBinding;
+import com.ralletia.piano1562.ui.note.ImageShowActivity;
 import com.ralletia.piano1562.utils.VTBTimeUtils;
 import com.ralletia.piano1562.widget.richEdit.presenter.RichEditPresenter;
 
@@ -32,6 +35,17 @@ public class RichEditView extends FrameLayout implements RichEditPresenter.Prese
         binding.setOnClickListener(this::onClick);
         presenter = new RichEditPresenter(context, binding, this);
         presenter.init();
+        // a tap on an image in the text shows that image full screen
+        binding.richEditText.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                int offset = binding.richEditText.getOffsetForPosition(event.getX(), event.getY());
+                ImageSpan[] images = binding.richEditText.getText().getSpans(offset, offset, ImageSpan.class);
+                if (images.length > 0) {
+                    ImageShowActivity.startActivity(getContext(), images[0].getSource());
+                }
+            }
+            return false;
+        });
     }
 
     private void onClick(View v) {

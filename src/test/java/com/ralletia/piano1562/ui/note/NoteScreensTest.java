@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -160,5 +161,34 @@ public class NoteScreensTest {
         assertEquals("请输入标题", toast.getText().toString());
         assertEquals("Old title", dao.findAll().get(0).getTitle());
         assertTrue(!editor.isFinishing());
+    }
+
+    @Test
+    public void tapOnAnImageInTheTextShowsItFullScreen() throws Exception {
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        RichEditViewTest.MediaProvider.path = image.getPath();
+        Robolectric.buildContentProvider(RichEditViewTest.MediaProvider.class).create(MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity list = Robolectric.buildActivity(LrcListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rv);
+        waitForRows(rv, 1);
+        row(rv, 0).performClick();
+        NoteEditActivity editor = Robolectric.buildActivity(NoteEditActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        editor.findViewById(R.id.iv_add_image).performClick();
+        GridView grid = (GridView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        idle();
+
+        EditText text = editor.findViewById(R.id.richEditText);
+        float x = text.getTotalPaddingLeft() + 10, y = text.getTotalPaddingTop() + 10;
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        Intent show = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ImageShowActivity.class.getName(), show.getComponent().getClassName());
+        assertEquals(image.getPath(), show.getStringExtra("path"));
     }
 }

@@ -35,7 +35,7 @@ public class AudioListActivityTest {
 
     /** The device's audio files, as the media store lists them. */
     public static class Media extends ContentProvider {
-        static final MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DURATION});
+        public static MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DURATION});
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {

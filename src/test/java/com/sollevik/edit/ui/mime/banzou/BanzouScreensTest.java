@@ -40,7 +40,7 @@ public class BanzouScreensTest {
 
     @Test
     public void fadeInWritesFadedEnds() throws Exception {
-        FadeInActivity screen = open(FadeInActivity.class, tone(tmp.newFile("in.wav"), 4, 1));
+        FadeInActivity screen = open(R.id.iv_06, FadeInActivity.class, tone(tmp.newFile("in.wav"), 4, 1));
         click(screen, R.id.iv_start_add);
         click(screen, R.id.btn_save);
         export("faded", "mp3");
@@ -56,7 +56,7 @@ public class BanzouScreensTest {
 
     @Test
     public void fadeInWithoutFadesWritesNothing() throws Exception {
-        FadeInActivity screen = open(FadeInActivity.class, tone(tmp.newFile("in.wav"), 2, 1));
+        FadeInActivity screen = open(R.id.iv_06, FadeInActivity.class, tone(tmp.newFile("in.wav"), 2, 1));
         click(screen, R.id.iv_start_reduce);
         click(screen, R.id.iv_end_reduce);
         click(screen, R.id.btn_save);
@@ -67,7 +67,7 @@ public class BanzouScreensTest {
 
     @Test
     public void stereoWritesTwoChannels() throws Exception {
-        StereoActivity screen = open(StereoActivity.class, tone(tmp.newFile("in.wav"), 2, 1));
+        StereoActivity screen = open(R.id.iv_07, StereoActivity.class, tone(tmp.newFile("in.wav"), 2, 1));
         waitFor(() -> text(screen, R.id.tv_name02).endsWith(".wav"));
         click(screen, R.id.btn_save);
         export("stereo", "flac");
@@ -82,7 +82,7 @@ public class BanzouScreensTest {
     @Test
     public void noiseIsReduced() throws Exception {
         File in = noise(tmp.newFile("in.wav"), 2);
-        AudioNoiseActivity screen = open(AudioNoiseActivity.class, in);
+        AudioNoiseActivity screen = open(R.id.iv_08, AudioNoiseActivity.class, in);
         waitFor(() -> text(screen, R.id.tv_name02).endsWith(".wav"));
         click(screen, R.id.btn_save);
         export("quiet", "wav");
@@ -96,7 +96,7 @@ public class BanzouScreensTest {
     @Test
     public void volumeIsRaisedBySteps() throws Exception {
         File in = tone(tmp.newFile("in.wav"), 2, 1);
-        VolumeAdjustActivity screen = open(VolumeAdjustActivity.class, in);
+        VolumeAdjustActivity screen = open(R.id.iv_09, VolumeAdjustActivity.class, in);
         for (int i = 0; i < 6; i++) click(screen, R.id.iv_start_add);
         click(screen, R.id.btn_save);
         export("louder", "aac");
@@ -110,16 +110,16 @@ public class BanzouScreensTest {
     @Test
     public void unchangedVolumeOrSpeedWritesNothing() throws Exception {
         File in = tone(tmp.newFile("in.wav"), 2, 1);
-        click(open(VolumeAdjustActivity.class, in), R.id.btn_save);
+        click(open(R.id.iv_09, VolumeAdjustActivity.class, in), R.id.btn_save);
         assertEquals(string(R.string.vba_toast_13), toast());
-        click(open(VariableSpeedActivity.class, in), R.id.tv_save);
+        click(open(R.id.iv_04, VariableSpeedActivity.class, in), R.id.tv_save);
         assertEquals(string(R.string.vba_toast_12), toast());
         assertEquals(0, savedNames().length);
     }
 
     @Test
     public void doubleSpeedHalvesTheLength() throws Exception {
-        VariableSpeedActivity screen = open(VariableSpeedActivity.class, tone(tmp.newFile("in.wav"), 4, 1));
+        VariableSpeedActivity screen = open(R.id.iv_04, VariableSpeedActivity.class, tone(tmp.newFile("in.wav"), 4, 1));
         View speed = screen.findViewById(R.id.seek_speed);
         long now = SystemClock.uptimeMillis();
         speed.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, speed.getWidth(), speed.getHeight() / 2f, 0));
@@ -146,7 +146,7 @@ public class BanzouScreensTest {
 
     @Test
     public void transformationConvertsTheFormat() throws Exception {
-        TransformationActivity screen = open(TransformationActivity.class, tone(tmp.newFile("in.wav"), 2, 1));
+        TransformationActivity screen = open(R.id.iv_05, TransformationActivity.class, tone(tmp.newFile("in.wav"), 2, 1));
         click(screen, R.id.tv_save);
         export("song", "wav");
         assertEquals(string(R.string.vba_toast_warn_error_08), toast());

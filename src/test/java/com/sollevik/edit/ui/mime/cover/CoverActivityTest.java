@@ -43,7 +43,7 @@ public class CoverActivityTest {
         File in = tone(tmp.newFile("in.wav"), 2, 1);
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(in.getPath()), MediaFormat.createAudioFormat("audio/raw", 44100, 1), new byte[0]);
         ShadowMediaMetadataRetriever.addMetadata(in.getPath(), MediaMetadataRetriever.METADATA_KEY_BITRATE, "705600");
-        CoverActivity screen = open(CoverActivity.class, in);
+        CoverActivity screen = open(R.id.iv_11, CoverActivity.class, in);
         assertEquals("44100", text(screen, R.id.tv_rate));
         assertEquals("705kbs", text(screen, R.id.tv_bit));
         choose(screen, R.id.con_rate, 3);    // 22050 Hz
@@ -59,7 +59,7 @@ public class CoverActivityTest {
 
     @Test
     public void unknownQualityMustBeChosenFirst() throws Exception {
-        click(open(CoverActivity.class, tone(tmp.newFile("in.wav"), 1, 1)), R.id.tv_save);
+        click(open(R.id.iv_11, CoverActivity.class, tone(tmp.newFile("in.wav"), 1, 1)), R.id.tv_save);
         assertEquals(string(R.string.edit_choose_quality), toast());
         assertEquals(0, savedNames().length);
     }

@@ -36,7 +36,7 @@ public class EffectsScreensTest {
 
     @Test
     public void soundFieldAndRateAreApplied() throws Exception {
-        EffectsActivity screen = open(EffectsActivity.class, tone(tmp.newFile("in.wav"), 2, 1));
+        EffectsActivity screen = open(R.id.iv_10, EffectsActivity.class, tone(tmp.newFile("in.wav"), 2, 1));
         click(screen, R.id.tv_save);
         assertEquals(string(R.string.vba_toast_25), toast());
         assertEquals(0, savedNames().length);

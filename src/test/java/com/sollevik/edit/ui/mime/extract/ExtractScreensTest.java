@@ -11,6 +11,7 @@ import static com.sollevik.edit.EditScreens.row;
 import static com.sollevik.edit.EditScreens.saved;
 import static com.sollevik.edit.EditScreens.savedNames;
 import static com.sollevik.edit.EditScreens.string;
+import static com.sollevik.edit.EditScreens.text;
 import static com.sollevik.edit.EditScreens.tone;
 import static com.sollevik.edit.EditScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -41,7 +42,7 @@ public class ExtractScreensTest {
 
     @Test
     public void extractWrites16kMonoWav() throws Exception {
-        open(AudioExtractActivity.class, tone(tmp.newFile("in.mp3"), 2, 2));
+        open(R.id.iv_14, AudioExtractActivity.class, tone(tmp.newFile("clip.mp4"), 2, 2));
         waitFor(() -> savedNames().length == 1 && row(new File(savedDir(), savedNames()[0])) != null);
         File out = new File(savedDir(), savedNames()[0]);
         String info = probe(out);
@@ -51,7 +52,8 @@ public class ExtractScreensTest {
 
     @Test
     public void extract2SplitsAccompanimentAndVoice() throws Exception {
-        AudioExtract2Activity screen = open(AudioExtract2Activity.class, tone(tmp.newFile("in.wav"), 2, 2));
+        AudioExtract2Activity screen = open(R.id.iv_13, AudioExtract2Activity.class, tone(tmp.newFile("in.wav"), 2, 2));
+        assertEquals(string(R.string.vba_title_26), text(screen, R.id.toolbar_title));
         View accompaniment = screen.findViewById(R.id.include2), voice = screen.findViewById(R.id.include3);
         waitFor(() -> name(accompaniment).endsWith(".wav") && name(voice).endsWith(".wav"));
         click(screen, R.id.btn_save);

@@ -10,9 +10,6 @@ import static com.sollevik.edit.EditScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 
 import com.sollevik.edit.R;
 import com.brarefen.common.utils.VtbFileUtil;
@@ -20,7 +17,6 @@ import com.brarefen.common.utils.VtbFileUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
@@ -29,9 +25,7 @@ public class RecorderScreensTest {
 
     @Test
     public void savedTakeIsRecordedAsCreated() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        RecorderActivity screen = open(RecorderActivity.class, null);
+        RecorderActivity screen = open(R.id.iv_15, RecorderActivity.class, null);
         click(screen, R.id.tv_save);
         assertEquals(string(R.string.vba_toast_32), toast());
 

@@ -30,9 +30,18 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.piano.sygxzz.R;
 import com.sollevik.edit.ui.mime.audioList.AudioListActivity;
+import com.sollevik.edit.ui.mime.banzou.AudioNoiseActivity;
+import com.sollevik.edit.ui.mime.banzou.FadeInActivity;
+import com.sollevik.edit.ui.mime.banzou.StereoActivity;
 import com.sollevik.edit.ui.mime.banzou.TransformationActivity;
 import com.sollevik.edit.ui.mime.banzou.VariableSpeedActivity;
+import com.sollevik.edit.ui.mime.banzou.VolumeAdjustActivity;
+import com.sollevik.edit.ui.mime.cover.CoverActivity;
+import com.sollevik.edit.ui.mime.effects.EffectsActivity;
+import com.sollevik.edit.ui.mime.extract.AudioExtract2Activity;
+import com.sollevik.edit.ui.mime.extract.AudioExtractActivity;
 import com.sollevik.edit.ui.mime.extract.VideoToAudioActivity;
+import com.sollevik.edit.ui.mime.recorder.RecorderActivity;
 import com.sollevik.edit.ui.mime.splicing.SplicingActivity;
 import com.sollevik.edit.utils.GlideEngine2;
 import com.brarefen.basecore.AdConstants;
@@ -61,7 +70,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Notes strip plus audio tool launchers; the list reloads on every resume and after an editor
+ * Notes strip, audio tool launchers and the device's videos; the list reloads on every resume and after an editor
  * returns RESULT_OK.
  */
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> implements BaseView {
@@ -171,6 +180,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             AdVipManager.getInstance().showBannerAd(getActivity(),binding.container);
         }
 
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_video, VideoTwoListFragment.newInstance()).commit();
+
     }
 
 
@@ -201,6 +212,58 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             case R.id.iv_05:
                 start("type_transformation");
 
+                break;
+
+            case R.id.iv_06:
+                start("type_fadein");
+                break;
+
+            case R.id.iv_07:
+                start("type_stereo");
+                break;
+
+            case R.id.iv_08:
+                start("type_noise");
+                break;
+
+            case R.id.iv_09:
+                start("type_volume");
+                break;
+
+            case R.id.iv_10:
+                start("type_blend");
+                break;
+
+            case R.id.iv_11:
+                start("type_cover");
+                break;
+
+            case R.id.iv_12:
+                start("type_accompaniment");
+                break;
+
+            case R.id.iv_13:
+                start("type_human_voice");
+                break;
+
+            case R.id.iv_14:
+                start(1, new OnResultCallbackListener<LocalMedia>() {
+                    @Override
+                    public void onResult(ArrayList<LocalMedia> result) {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("path", VTBStringUtils.getPictureSelectorPath(mContext, result.get(0)));
+                        skipAct(AudioExtractActivity.class, bundle);
+                    }
+
+                    @Override
+                    public void onCancel() {
+
+                    }
+                });
+                break;
+
+            case R.id.iv_15:
+                skipAct(RecorderActivity.class);
                 break;
 
         }
@@ -271,6 +334,31 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                             break;
                         case "type_splicing":
                             skipAct(SplicingActivity.class, bundle);
+                            break;
+                        case "type_fadein":
+                            skipAct(FadeInActivity.class, bundle);
+                            break;
+                        case "type_stereo":
+                            skipAct(StereoActivity.class, bundle);
+                            break;
+                        case "type_noise":
+                            skipAct(AudioNoiseActivity.class, bundle);
+                            break;
+                        case "type_volume":
+                            skipAct(VolumeAdjustActivity.class, bundle);
+                            break;
+                        case "type_blend":
+                            skipAct(EffectsActivity.class, bundle);
+                            break;
+                        case "type_cover":
+                            skipAct(CoverActivity.class, bundle);
+                            break;
+                        case "type_accompaniment":
+                            skipAct(AudioExtract2Activity.class, bundle);
+                            break;
+                        case "type_human_voice":
+                            bundle.putInt("type", 1);
+                            skipAct(AudioExtract2Activity.class, bundle);
                             break;
                     }
                 }
