@@ -35,7 +35,7 @@ public class AudioListActivityTest {
 
     /** The device's audio files, as the media store lists them. */
     public static class Media extends ContentProvider {
-        public static MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DURATION});
+        public static MatrixCursor rows;
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
@@ -52,6 +52,7 @@ public class AudioListActivityTest {
     @Test
     public void listsDeviceAudioAndReturnsThePickedOne() throws Exception {
         File song = tone(tmp.newFile("song.mp3"), 1, 1);
+        Media.rows = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DURATION});
         Media.rows.addRow(new Object[]{new File(tmp.getRoot(), "gone.mp3").getPath(), 1000});
         Media.rows.addRow(new Object[]{song.getPath(), 61000});
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);

@@ -70,8 +70,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Notes strip, audio tool launchers and the device's videos; the list reloads on every resume and after an editor
- * returns RESULT_OK.
+ * Notes strip, audio tool launchers and the device's videos; the list reloads on every resume and
+ * after an editor returns RESULT_OK.
  */
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> implements BaseView {
 
@@ -235,6 +235,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 break;
 
             case R.id.iv_11:
+                // the quality tool records its results as type_transformation, which iv_05 already names
                 start("type_cover");
                 break;
 
