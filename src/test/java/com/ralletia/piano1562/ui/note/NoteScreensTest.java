@@ -98,14 +98,7 @@ public class NoteScreensTest {
         row(rv, 0).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertNull(open.getSerializableExtra("data"));
-        File image = new File(list.getCacheDir(), "cover.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        RichEditViewTest.MediaProvider.path = image.getPath();
-        Robolectric.buildContentProvider(RichEditViewTest.MediaProvider.class).create(MediaStore.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File image = albumImage("cover.png");
         NoteEditActivity editor = Robolectric.buildActivity(NoteEditActivity.class, open).setup().get();
         editor.findViewById(R.id.fl_layout).performClick();
         GridView grid = (GridView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
@@ -160,9 +153,9 @@ public class NoteScreensTest {
         assertTrue(!editor.isFinishing());
     }
 
-    @Test
-    public void tapOnAnImageInTheTextShowsItFullScreen() throws Exception {
-        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+    /** The device's album holds one image, which the editor may read. */
+    private static File albumImage(String name) throws Exception {
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -170,6 +163,12 @@ public class NoteScreensTest {
         Robolectric.buildContentProvider(RichEditViewTest.MediaProvider.class).create(MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return image;
+    }
+
+    @Test
+    public void tapOnAnImageInTheTextShowsItFullScreen() throws Exception {
+        File image = albumImage("photo.png");
         Activity list = Robolectric.buildActivity(LrcListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.rv);
         waitForRows(rv, 1);
