@@ -13,7 +13,7 @@ import com.piano.sygxzz.R;
 
 /**
  * A screen whose layout sits below the common title bar (view_toolbar): a back button, the title
- * that initToolBar sets, and a right-hand action.
+ * that initToolBar sets, and a right-hand action. The bar shows only once initToolBar sets it up.
  */
 public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends BasePresenter> extends BaseActivity<B, P> {
 
@@ -28,6 +28,7 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends B
     }
 
     protected void initToolBar(String title) {
+        findViewById(R.id.toolbar).setVisibility(View.VISIBLE);
         getTopicTitle().setText(title);
         getImageViewLeft().setOnClickListener((View v) -> finish());
     }
