@@ -20,9 +20,10 @@ public class DataReporterImpl implements DataReporter {
      */
     public static DataReporterImpl instance;
     /**
-     * Static and shared, so concurrent report calls overwrite each other's result.
+     * Static and shared; report calls take REPORT_LOCK so only one request uses it at a time.
      */
-    public static DataReportResult lastResult;
+    public static volatile DataReportResult lastResult;
+    private static final Object REPORT_LOCK = new Object();
     public x client = null;
     public BugTrackMessageService bugTrackService = null;
     public DataReportService reportService = null;
@@ -68,16 +69,19 @@ public class DataReporterImpl implements DataReporter {
             return null;
         }
         if (this.reportService != null) {
-            // Cleared first so the poll below waits for this request's result, not an earlier one.
-            lastResult = null;
-            new Thread(new ReportTask(this, request)).start();
-            // Poll for up to 300 seconds until the background task stores a result
-            int remaining = 300000;
-            // Counts down 50 ms per sleep, so the wait is roughly 300000 / 50 = 6000 iterations
-            // before it gives up and returns null.
-            while (lastResult == null && remaining >= 0) {
-                Thread.sleep(50);
-                remaining -= 50;
+            synchronized (REPORT_LOCK) {
+                // Cleared first so the poll below waits for this request's result, not an earlier one.
+                lastResult = null;
+                new Thread(new ReportTask(this, request)).start();
+                // Poll for up to 300 seconds until the background task stores a result
+                int remaining = 300000;
+                // Counts down 50 ms per sleep, so the wait is roughly 300000 / 50 = 6000 iterations
+                // before it gives up and returns null.
+                while (lastResult == null && remaining >= 0) {
+                    Thread.sleep(50);
+                    remaining -= 50;
+                }
+                return lastResult;
             }
         }
         // Null on a null request, a missing service, or a timeout.
