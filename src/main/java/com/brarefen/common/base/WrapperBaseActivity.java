@@ -36,8 +36,9 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends B
     /** The bar's background; null makes it transparent over the page's own background. */
     protected void setToolBarBg(Drawable background) {
         findViewById(R.id.toolbar).setBackground(background);
-        if (background == null) {
-            getWindow().setBackgroundDrawable(binding.getRoot().getBackground().getConstantState().newDrawable());
+        Drawable pageBackground = binding.getRoot().getBackground();
+        if (background == null && pageBackground != null) {
+            getWindow().setBackgroundDrawable(pageBackground.getConstantState().newDrawable());
         }
     }
 
