@@ -98,9 +98,9 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, PayPresenter> 
             sortList.add(appProductEntities.get(bigIndex));
         }
         for (int i = 0; i < appProductEntities.size(); i++) {
-            // Skipping both indexes avoids adding the front product twice; an index of -1 never
-            // equals i.
-            if (i != defaultIndex && i != bigIndex) {
+            // Skipping only the front product's index avoids adding it twice; an index of -1
+            // never equals i.
+            if (i != (defaultIndex >= 0 ? defaultIndex : bigIndex)) {
                 sortList.add(appProductEntities.get(i));
             }
         }
