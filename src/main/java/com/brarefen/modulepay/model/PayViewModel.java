@@ -199,9 +199,9 @@ public class PayViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(String msg) {
-                // Transport failures only log; the callback is not told, so a caller waiting on it
-                // gets no result.
+                // Transport failures are logged and passed to the callback as an error.
                 Log.d("PayViewModel", "getAppPayPreId error:" + msg);
+                callback.onError(msg);
             }
         });
     }
