@@ -104,9 +104,12 @@ public class RecordService extends Service {
         Log.d(TAG, "initRecorder —> " + quality);
         camcorderProfile = CamcorderProfile.get(quality);
         mediaRecorder.setProfile(camcorderProfile);
-        // Only outputPath is passed here, so a recording started from a descriptor still writes to
-        // the last path set, or to null on a first run.
-        mediaRecorder.setOutputFile(outputPath);
+        // The descriptor is used when one was given for this recording, otherwise outputPath.
+        if (null != outputDescriptor) {
+            mediaRecorder.setOutputFile(outputDescriptor);
+        } else {
+            mediaRecorder.setOutputFile(outputPath);
+        }
         try {
             // A failed prepare is only logged, so the start() that follows can throw.
             mediaRecorder.prepare();
@@ -176,6 +179,7 @@ public class RecordService extends Service {
         }
 
         outputPath = finalOutputPath;
+        outputDescriptor = null;
         initRecorder();
         setUpVirtualDisplay();
         // Flag is set only after start() returns, so if start throws, recording stays false.
@@ -220,12 +224,17 @@ public class RecordService extends Service {
             // Stopping the projection ends it for good; another recording needs a fresh
             // setMediaProjection.
             projection.stop();
+            projection = null;
         }
 
         if (null != mediaRecorder) {
             // stop() throws if no frames were written, for example when stopping right after
             // start.
-            mediaRecorder.stop();
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             mediaRecorder.reset();
             mediaRecorder.release();
             mediaRecorder = null;
