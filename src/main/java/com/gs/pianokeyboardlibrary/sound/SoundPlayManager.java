@@ -89,6 +89,8 @@ public class SoundPlayManager {
                 super.handleMessage(msg);
                 if(msg.what == 1){
                     loadSounds();
+                    // Loading is the only work on this thread, so it ends once the loads are queued.
+                    handlerThread.quit();
                 }
             }
         };

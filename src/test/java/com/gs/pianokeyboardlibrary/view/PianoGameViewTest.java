@@ -16,6 +16,8 @@ import com.gs.pianokeyboardlibrary.R;
 import com.gs.pianokeyboardlibrary.bean.Music;
 import com.gs.pianokeyboardlibrary.sound.SoundPlayManager;
 
+import com.google.common.util.concurrent.Uninterruptibles;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +39,8 @@ public class PianoGameViewTest {
     /** Waits until the manager's sounds are loaded; gives the pool that plays them. */
     public static ShadowSoundPool idleSounds(SoundPlayManager manager) {
         HandlerThread thread = ReflectionHelpers.getField(manager, "handlerThread");
-        shadowOf(thread.getLooper()).idle();
+        // The loading thread quits once the sounds are loaded.
+        Uninterruptibles.joinUninterruptibly(thread);
         return shadowOf((SoundPool) ReflectionHelpers.getStaticField(SoundPlayManager.class, "soundPool"));
     }
 
