@@ -87,10 +87,14 @@ public class PianoGameView extends View {
         RectF rect = block.getRect();
         if (!block.pressed && rect.top >= viewHeight && animator.isRunning()) {
             animator.cancel();
-            soundManager.playSound(91);
+            if (soundManager != null) {
+                soundManager.playSound(91);
+            }
             if (listener != null) {
                 listener.onPlayFinished();
-                soundManager.vibrate();
+                if (soundManager != null) {
+                    soundManager.vibrate();
+                }
             }
         }
     }
