@@ -64,8 +64,7 @@ public class VideoTwoListFragment extends BaseFragment<VbaFraListAudioBinding, B
      * 获取音频
      */
     private void getAudio(String type, String path) {
-        // Shows the loading dialog here. It is hidden only in the success consumer below, and this
-        // subscription has no error consumer.
+        // Shows the loading dialog here. It is hidden in the success and error consumers below.
         showLoadingDialog();
         // The handler gets a null argument, so its only feedback is the synchronous listener
         // passed to executeSync.
@@ -135,6 +134,12 @@ public class VideoTwoListFragment extends BaseFragment<VbaFraListAudioBinding, B
                             ToastUtils.showShort(getString(R.string.vba_toast_warn_error_save_03));
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        hideLoadingDialog();
+                        ToastUtils.showShort(getString(R.string.vba_toast_warn_error_save_03));
+                    }
                 });
 
     }
@@ -154,10 +159,11 @@ public class VideoTwoListFragment extends BaseFragment<VbaFraListAudioBinding, B
             @Override
             public void subscribe(ObservableEmitter<List<VideoListEntity>> emitter) throws Exception {
                 List<VideoListEntity> videolist = new ArrayList<>();
+                Cursor cursor = null;
                 try {
                     //MediaStore.Video.Media.EXTERNAL_CONTENT_URI  视频
                     ContentResolver resolver = mContext.getContentResolver();
-                    Cursor cursor = resolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+                    cursor = resolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
                     // A null or empty cursor emits an empty list, so the empty-state warning is
                     // still shown.
                     if (cursor == null || cursor.getCount() <= 0) {
@@ -202,6 +208,10 @@ public class VideoTwoListFragment extends BaseFragment<VbaFraListAudioBinding, B
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
 
                 // Sorts newest first by file lastModified. Equal timestamps compare as 0.
