@@ -155,7 +155,10 @@ class PianoRecordListActivity :
                 // FileUtils.rename takes the new file name, not a full path, and it keeps the file
                 // in its directory. The entity is then pointed at that same target path so the
                 // database matches the disk.
-                FileUtils.rename(entity.path,content)
+                if (!FileUtils.rename(entity.path,content)) {
+                    ToastUtils.showShort("重命名失败")
+                    return
+                }
                 entity.path = oldPath
                 // The stored name is taken from the path, so it equals the typed text, extension
                 // included.
