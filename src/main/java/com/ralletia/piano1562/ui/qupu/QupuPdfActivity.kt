@@ -14,6 +14,7 @@ import com.brarefen.basecore.AdVipManager
 import com.brarefen.common.base.BaseActivity
 import com.brarefen.common.base.BasePresenter
 import com.brarefen.common.utils.ToastUtils
+import java.io.IOException
 import java.io.InputStream
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -89,8 +90,15 @@ class QupuPdfActivity : BaseActivity<ActivityQupuPdfBinding, BasePresenter>() {
         // configured on Main.
         lifecycleScope.launch(Dispatchers.IO) {
             // Remote paths are opened as URLs, everything else is read from assets
-            val inputStream: InputStream =
-                if (path.startsWith("http")) URL(path).openStream() else assets.open(path);
+            val inputStream: InputStream = try {
+                if (path.startsWith("http")) URL(path).openStream() else assets.open(path)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                withContext(Dispatchers.Main) {
+                    ToastUtils.showShort(mContext.getString(R.string.load_fail))
+                }
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 pdfView
                     .fromStream(inputStream)
