@@ -341,8 +341,6 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoiseBindin
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
-                        // The loading dialog is hidden only in the success consumer; no error
-                        // consumer is given, so an exception thrown upstream leaves it showing.
                         hideLoadingDialog();
 
                         if (!StringUtils.isEmpty(s)) {
@@ -359,6 +357,9 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoiseBindin
                         }
 
                     }
+                }, throwable -> {
+                    hideLoadingDialog();
+                    ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04), getString(R.string.vba_title_07)));
                 });
 
 
@@ -450,7 +451,7 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoiseBindin
 
                         }
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
