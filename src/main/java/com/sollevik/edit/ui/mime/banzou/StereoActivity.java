@@ -327,6 +327,10 @@ public class StereoActivity extends BaseActivity<VbaActivityStereoBinding, BaseP
                                     getString(com.sollevik.edit.R.string.vba_toast_11)));
                         }
                     }
+                }, throwable -> {
+                    hideLoadingDialog();
+                    ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04),
+                            getString(com.sollevik.edit.R.string.vba_toast_11)));
                 });
     }
 
@@ -416,7 +420,7 @@ public class StereoActivity extends BaseActivity<VbaActivityStereoBinding, BaseP
                             }
                         }
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     private void save(String name, String saveType) {
