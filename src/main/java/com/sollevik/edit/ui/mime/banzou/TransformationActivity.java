@@ -177,6 +177,9 @@ public class TransformationActivity extends BaseActivity<VbaActivityTransformati
             } else {
                 ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04), getString(R.string.edit_title_transformation)));
             }
+        }, throwable -> {
+            hideLoadingDialog();
+            ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04), getString(R.string.edit_title_transformation)));
         });
     }
 
