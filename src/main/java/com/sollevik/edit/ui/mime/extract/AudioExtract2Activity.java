@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -41,6 +42,7 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
     private int audioDu;
     private int type;
     private boolean isPlay;
+    private Disposable accompanimentDisposable;
 
     TrackPlayerPresenter playerPresenter;
     TrackPlayerPresenter playerPresenter2;
@@ -58,6 +60,9 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
         super.onDestroy();
         isPlay = false;
         dismissWaveLoadingDialog();
+        if (accompanimentDisposable != null) {
+            accompanimentDisposable.dispose();
+        }
         if (playerPresenter != null) {
             playerPresenter.unsubscribe();
         }
@@ -161,7 +166,7 @@ public class AudioExtract2Activity extends WrapperBaseActivity<VbaActivityAudioE
         setWaveLoadingDialogTips(getString(R.string.vba_toast_26));
         // Runs ffmpeg on an io thread and emits the output path, or "" on an exception. The result
         // arrives on the main thread.
-        Observable.create(new ObservableOnSubscribe<String>() {
+        accompanimentDisposable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> e) throws Exception {
                 try {
