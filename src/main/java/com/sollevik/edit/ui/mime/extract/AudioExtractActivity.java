@@ -343,8 +343,8 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
                     public void onEnd(int result, @NonNull String message) {
                     }
                 });
-                // There is no try/catch here, so an exception goes to the subscriber's missing
-                // error handler instead of producing "". The loading dialog then stays open.
+                // There is no try/catch here, so an exception goes to the subscriber's error
+                // handler instead of producing "". That handler closes the loading dialog.
                 e.onNext(new File(dstPath).exists() ? dstPath : "");
             }
         })
@@ -367,6 +367,13 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
                         } else {
                             ToastUtils.showShort(getString(R.string.vba_toast_warn_error_save_03));
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        hideLoadingDialog();
+                        VtbLogUtil.e("------------------------", "" + throwable);
+                        ToastUtils.showShort(getString(R.string.vba_toast_warn_error_save_03));
                     }
                 });
     }
