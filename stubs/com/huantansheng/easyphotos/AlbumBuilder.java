@@ -145,7 +145,9 @@ public class AlbumBuilder {
                 }
                 Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
                 String path = cursor.getString(2);
-                videos.add(new Photo(cursor.getString(1), uri, path != null ? path : uri.toString()));
+                Photo video = new Photo(cursor.getString(1), uri, path != null ? path : uri.toString());
+                video.duration = cursor.getLong(3);
+                videos.add(video);
             }
         }
         return videos;

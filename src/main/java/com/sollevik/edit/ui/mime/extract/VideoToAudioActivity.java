@@ -100,8 +100,8 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
 
         });
         binding.playerView.setUseController(false);
-        // The seek bar and the label use the duration from the intent, not the player, so a video
-        // picked later keeps the first video's maximum and duration text.
+        // The seek bar and the label use the duration field, which comes from the intent or from
+        // the video picked later.
         binding.seekBar.setMax((int) duration);
         binding.tvDuration.setText(VTBVbaStringUtils.durationToString((int) duration));
         setObservable();
@@ -298,6 +298,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
                                                 String path = photos.get(0).path;
                                                 VtbLogUtil.e("---------------", path);
                                                 videoPath = path;
+                                                duration = photos.get(0).duration;
                                                 binding.tv01.setText(videoPath);
                                                 initVideo();
                                             }
