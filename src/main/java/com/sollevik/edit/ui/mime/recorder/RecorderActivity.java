@@ -539,11 +539,15 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
     private void setPlayMusic(String path, boolean audition) {
         // An empty path, for example banzouPath after the accompaniment is removed, plays nothing.
         // Recording start and resume then run without accompaniment.
-        if (StringUtils.isEmpty(path)) {
-            return;
-        }
         if (playerUtil.isPlaying()) {
             playerUtil.pauseMusic();
+        }
+        if (!audition) {
+            isAudition = false;
+            ((VbaActivityRecorderBinding) binding).btnAudition.setImageResource(R.mipmap.vba_ic_play);
+        }
+        if (StringUtils.isEmpty(path)) {
+            return;
         }
         playerUtil.startMusic(path, new MediaPlayer.OnPreparedListener() {
             @Override
