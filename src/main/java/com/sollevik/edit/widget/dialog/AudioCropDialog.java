@@ -309,28 +309,40 @@ public class AudioCropDialog extends Dialog {
                 // still points to the mp3, which is what playback and export use. This needs
                 // ffmpegHandler, which is created in createDialog(), so loadAudio must be called
                 // after createDialog().
-                ffmpegHandler.executeSync(ffmpegCmd, new OnHandleListener() {
+                Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
-                    public void onBegin() {
+                    public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
+                        ffmpegHandler.executeSync(ffmpegCmd, new OnHandleListener() {
+                            @Override
+                            public void onBegin() {
 
+                            }
+
+                            @Override
+                            public void onProgress(int progress, int max) {
+                                VtbLogUtil.e("--------------------", progress + "onProgress" + max);
+                            }
+
+                            @Override
+                            public void onMsg(@NonNull String msg) {
+
+                            }
+
+                            @Override
+                            public void onEnd(int resultCode, @NonNull String resultMsg) {
+
+                            }
+                        });
+                        emitter.onNext(savePath);
                     }
-
-                    @Override
-                    public void onProgress(int progress, int max) {
-                        VtbLogUtil.e("--------------------", progress + "onProgress" + max);
-                    }
-
-                    @Override
-                    public void onMsg(@NonNull String msg) {
-
-                    }
-
-                    @Override
-                    public void onEnd(int resultCode, @NonNull String resultMsg) {
-
-                    }
-                });
-                audioWaveView.setAudioPath(savePath);
+                }).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<String>() {
+                            @Override
+                            public void accept(String s) throws Exception {
+                                audioWaveView.setAudioPath(s);
+                            }
+                        });
             } else {
                 audioWaveView.setAudioPath(path);
             }
