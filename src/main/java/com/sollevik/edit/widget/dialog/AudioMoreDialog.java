@@ -256,8 +256,11 @@ public class AudioMoreDialog extends Dialog {
 
             //插入数据
             Uri uri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
-            // insert can return null, and that null would then be passed on as the default URI.
+            // insert can return null; nothing is set as the default then.
             Uri newUri = context.getContentResolver().insert(uri, values);
+            if (newUri == null) {
+                return;
+            }
             if ("1".equals(index)) {
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, newUri);
             } else if ("2".equals(index)) {
