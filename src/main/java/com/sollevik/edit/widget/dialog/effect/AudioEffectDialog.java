@@ -105,11 +105,15 @@ public class AudioEffectDialog extends Dialog {
                         public void onMsg(@NonNull String msg) {
                         }
 
-                        // onEnd ignores code and continues the same way for any value. The stage
-                        // input is deleted unless it is the source file, outputPath is moved to
-                        // the new file, and the next stage starts.
+                        // A non-zero code stops the chain and closes the progress dialog. Otherwise
+                        // the stage input is deleted unless it is the source file, outputPath is
+                        // moved to the new file, and the next stage starts.
                         @Override
                         public void onEnd(int code, @NonNull String msg) {
+                            if (code != 0) {
+                                progressDialog.dismiss();
+                                return;
+                            }
 
                             if (!inputPath.equals(outputFormat)) com.blankj.utilcode.util.FileUtils.delete(inputPath);
                             outputPath = outPath;
@@ -266,6 +270,9 @@ public class AudioEffectDialog extends Dialog {
                 public void onEnd(int code, @NonNull String msg) {
 
                     progressDialog.dismiss();
+                    if (code != 0) {
+                        return;
+                    }
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -338,6 +345,10 @@ public class AudioEffectDialog extends Dialog {
 
                 @Override
                 public void onEnd(int code, @NonNull String msg) {
+                    if (code != 0) {
+                        progressDialog.dismiss();
+                        return;
+                    }
 
                     if (!inputPath.equals(outputFormat)) com.blankj.utilcode.util.FileUtils.delete(inputPath);
                     outputPath = outPath;
@@ -405,6 +416,10 @@ public class AudioEffectDialog extends Dialog {
 
                 @Override
                 public void onEnd(int code, @NonNull String msg) {
+                    if (code != 0) {
+                        progressDialog.dismiss();
+                        return;
+                    }
 
                     if (!inputPath.equals(outputFormat)) com.blankj.utilcode.util.FileUtils.delete(inputPath);
                     outputPath = outPath;
