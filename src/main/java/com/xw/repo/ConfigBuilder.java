@@ -99,7 +99,6 @@ public class ConfigBuilder {
      * @param color 文字颜色
      */
     public ConfigBuilder setTextColor(@ColorInt int color) {
-        trackStyle = color;
         textColor = color;
         return this;
     }
@@ -109,7 +108,7 @@ public class ConfigBuilder {
      * @param steps 进度步数
      */
     public ConfigBuilder setSteps(@IntRange(from = 1) int steps) {
-        this.minProgress = steps;
+        this.sectionStep = steps;
         return this;
     }
 
