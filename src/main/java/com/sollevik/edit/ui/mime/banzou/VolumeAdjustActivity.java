@@ -310,6 +310,9 @@ public class VolumeAdjustActivity extends BaseActivity<VbaActivityVolumeAdjustBi
                     ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04), getString(R.string.vba_title_14)));
                 }
             }
+        }, throwable -> {
+            hideLoadingDialog();
+            ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04), getString(R.string.vba_title_14)));
         });
     }
 

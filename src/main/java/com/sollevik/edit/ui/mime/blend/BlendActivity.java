@@ -127,6 +127,9 @@ public class BlendActivity extends BaseActivity<VbaActivityBlendBinding, BasePre
             } else {
                 ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04), getString(R.string.edit_blend)));
             }
+        }, throwable -> {
+            hideLoadingDialog();
+            ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04), getString(R.string.edit_blend)));
         });
     }
 }

@@ -116,6 +116,9 @@ public class CoverActivity extends BaseActivity<VbaActivityCoverBinding, BasePre
             } else {
                 ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04), getString(R.string.edit_title_cover)));
             }
+        }, throwable -> {
+            hideLoadingDialog();
+            ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04), getString(R.string.edit_title_cover)));
         });
     }
 }

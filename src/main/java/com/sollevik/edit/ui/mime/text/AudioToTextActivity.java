@@ -156,6 +156,9 @@ public class AudioToTextActivity extends BaseActivity<VbaActivityAudioToTextBind
                 }
             });
             recognizer.startListening(intent);
+        }, throwable -> {
+            hideLoadingDialog();
+            ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04), getString(R.string.edit_to_text)));
         });
     }
 
