@@ -199,6 +199,9 @@ public class AudioMoreDialog2 extends Dialog {
             values.put(MediaStore.Audio.Media.IS_MUSIC, false);
             Uri uri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
             Uri newUri = context.getContentResolver().insert(uri, values);
+            if (newUri == null) {
+                return;
+            }
             if ("1".equals(flag)) {
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, newUri);
             } else if ("2".equals(flag)) {

@@ -380,7 +380,7 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
 
     /**
      * Registers the file in MediaStore as a ringtone-only audio entry and sets it as the default
-     * for the chosen type. Any failure, including a null insert result, is only logged.
+     * for the chosen type. Any failure is only logged; a null insert result sets nothing.
      */
     public void setMyRingtone(String position, File file) {
         try {
@@ -407,6 +407,9 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
                 // The content URI is chosen by the file's storage location, internal or external.
                 Uri fileuri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
                 newUri = this.getContentResolver().insert(fileuri, values);
+            }
+            if (newUri == null) {
+                return;
             }
             if ("1".equals(position)) {
                 RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri);
