@@ -29,8 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipActivityTest {
@@ -101,6 +106,20 @@ public class VipActivityTest {
         ((RecyclerView) again.findViewById(R.id.rvPayProduct)).getChildAt(1).performClick();
         again.findViewById(R.id.tv_submit).performClick();
         assertEquals("您已购买该类型会员", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDefaultProductGoesFirstAndTheChosenTypeStaysListed() throws Exception {
+        // the month product (type 1) is the default; the screen's chosen type is 4
+        File data = File.createTempFile("products", ".json");
+        data.deleteOnExit();
+        Files.writeString(data.toPath(), Files.readString(Path.of(PayServer.DEFAULT_DATA))
+                .replace("\"vipType\": 1, \"isDefault\": 0", "\"vipType\": 1, \"isDefault\": 1"));
+        PayServer.start(data);
+        RecyclerView list = openVipScreen().findViewById(R.id.rvPayProduct);
+        assertEquals("月度会员 年度会员 永久会员", IntStream.range(0, 3)
+                .mapToObj(i -> ((TextView) list.getChildAt(i).findViewById(R.id.tvPayType)).getText())
+                .collect(Collectors.joining(" ")));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.sollevik.edit.AudioFiles.probe;
 import static com.sollevik.edit.EditScreens.click;
 import static com.sollevik.edit.EditScreens.confirm;
 import static com.sollevik.edit.EditScreens.export;
+import static com.sollevik.edit.EditScreens.idle;
 import static com.sollevik.edit.EditScreens.meanVolume;
 import static com.sollevik.edit.EditScreens.noise;
 import static com.sollevik.edit.EditScreens.open;
@@ -18,18 +19,29 @@ import static com.sollevik.edit.EditScreens.tone;
 import static com.sollevik.edit.EditScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.brarefen.common.entitys.AudioItemBaseEntity;
+import com.ralletia.piano1562.ui.mime.main.fra.TwoMainFragment;
 import com.sollevik.edit.R;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -63,6 +75,23 @@ public class BanzouScreensTest {
 
         assertEquals(string(R.string.vba_toast_09), toast());
         assertEquals(0, savedNames().length);
+    }
+
+    @Test
+    public void theChosenToolOpensAfterTheMainScreenIsRecreatedDuringThePick() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<AppCompatActivity> main = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        main.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, TwoMainFragment.newInstance()).commitNow();
+        click(main.get(), R.id.iv_06);
+        int request = shadowOf(main.get()).getNextStartedActivityForResult().requestCode;
+        main.recreate();
+
+        AudioItemBaseEntity audio = new AudioItemBaseEntity();
+        audio.setUrl(tone(tmp.newFile("in.wav"), 1, 1).getPath());
+        main.get().getActivityResultRegistry().dispatchResult(request, Activity.RESULT_OK, new Intent().putExtra("audio", audio));
+        idle();
+        assertEquals(FadeInActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -19,11 +19,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.database.MatrixCursor;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.sollevik.edit.R;
+import com.sollevik.edit.ui.mime.audioList.AudioListActivityTest;
 import com.lorvadex.module_user.activity.login.LoginActivity;
 
 import org.junit.Rule;
@@ -32,6 +38,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -95,6 +103,26 @@ public class ExtractScreensTest {
         export("again", "wav");
         assertEquals(LoginActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertFalse(new File(savedDir(), "again.wav").exists());
+    }
+
+    @Test
+    public void aVideoPickedOnTheScreenSetsTheBarToItsLength() throws Exception {
+        File other = tmp.newFile("other.mp4");
+        AudioListActivityTest.Media.rows = new MatrixCursor(new String[]{MediaStore.Video.Media._ID,
+                MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATA, MediaStore.Video.Media.DURATION});
+        AudioListActivityTest.Media.rows.addRow(new Object[]{1, other.getName(), other.getPath(), 5000});
+        Robolectric.setupContentProvider(AudioListActivityTest.Media.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(context(), VideoToAudioActivity.class)
+                .putExtra("videoPath", tmp.newFile("first.mp4").getPath()).putExtra("duration", 2000L);
+        VideoToAudioActivity screen = Robolectric.buildActivity(VideoToAudioActivity.class, intent).setup().get();
+
+        click(screen, R.id.con_01);
+        GridView grid = (GridView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        assertEquals(other.getPath(), text(screen, R.id.tv_01));
+        assertEquals(5000, ((ProgressBar) screen.findViewById(R.id.seekBar)).getMax());
     }
 
     private static String name(View player) {

@@ -115,6 +115,9 @@ public class OneMainFragmentTest {
         } finally {
             ContentServer.stop();
         }
+        // with no network the viewer says so
+        Robolectric.buildActivity(QupuPdfActivity.class, intent).setup();
+        EditScreens.waitFor(() -> activity.getString(R.string.load_fail).equals(EditScreens.toast()));
     }
 
     private void startFirstSong(int mode) {
@@ -207,13 +210,11 @@ public class OneMainFragmentTest {
         Activity list = Robolectric.buildActivity(PianoRecordListActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView rv = list.findViewById(R.id.rv);
         EditScreens.waitFor(() -> rv.getAdapter().getItemCount() == 1);
-        row(rv).findViewById(R.id.iv_more).performClick();
-        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_02).performClick();
-        Dialog rename = ShadowDialog.getLatestDialog();
-        run(20); // a frame binds the dialog's buttons
-        assertEquals("重命名", ((TextView) rename.findViewById(R.id.tv_title)).getText().toString());
-        ((EditText) rename.findViewById(R.id.et_content)).setText("take.mp4");
-        rename.findViewById(R.id.tv_confirm).performClick();
+        // a name the folder can't take keeps the take where it is
+        rename(rv, "no/take.mp4");
+        assertEquals("重命名失败", EditScreens.toast());
+        assertEquals(take.getPath(), DatabaseManager.getInstance(activity).getRecordVideoDao().getAll().get(0).getPath());
+        rename(rv, "take.mp4");
         File renamed = new File(take.getParent(), "take.mp4");
         assertTrue(renamed.exists() && !take.exists());
         RecordVideoEntity row = DatabaseManager.getInstance(activity).getRecordVideoDao().getAll().get(0);
@@ -224,6 +225,16 @@ public class OneMainFragmentTest {
         EditScreens.confirm();
         EditScreens.waitFor(() -> rv.getAdapter().getItemCount() == 0);
         assertTrue(DatabaseManager.getInstance(activity).getRecordVideoDao().getAll().isEmpty());
+    }
+
+    private void rename(RecyclerView rv, String name) {
+        row(rv).findViewById(R.id.iv_more).performClick();
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_02).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        run(20); // a frame binds the dialog's buttons
+        assertEquals("重命名", ((TextView) rename.findViewById(R.id.tv_title)).getText().toString());
+        ((EditText) rename.findViewById(R.id.et_content)).setText(name);
+        rename.findViewById(R.id.tv_confirm).performClick();
     }
 
     private static View row(RecyclerView rv) {
