@@ -343,8 +343,8 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
                     public void onEnd(int result, @NonNull String message) {
                     }
                 });
-                // There is no try/catch here, so an exception goes to the subscriber's missing
-                // error handler instead of producing "". The loading dialog then stays open.
+                // There is no try/catch here, so an exception goes to the subscriber's error
+                // handler instead of producing "". That handler closes the loading dialog.
                 e.onNext(new File(dstPath).exists() ? dstPath : "");
             }
         })
@@ -368,12 +368,19 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
                             ToastUtils.showShort(getString(R.string.vba_toast_warn_error_save_03));
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        hideLoadingDialog();
+                        VtbLogUtil.e("------------------------", "" + throwable);
+                        ToastUtils.showShort(getString(R.string.vba_toast_warn_error_save_03));
+                    }
                 });
     }
 
     /**
      * Registers the file in MediaStore as a ringtone-only audio entry and sets it as the default
-     * for the chosen type. Any failure, including a null insert result, is only logged.
+     * for the chosen type. Any failure is only logged; a null insert result sets nothing.
      */
     public void setMyRingtone(String position, File file) {
         try {
@@ -400,6 +407,9 @@ public class AudioExtractActivity extends WrapperBaseActivity<VbaActivityAudioEx
                 // The content URI is chosen by the file's storage location, internal or external.
                 Uri fileuri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
                 newUri = this.getContentResolver().insert(fileuri, values);
+            }
+            if (newUri == null) {
+                return;
             }
             if ("1".equals(position)) {
                 RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri);
