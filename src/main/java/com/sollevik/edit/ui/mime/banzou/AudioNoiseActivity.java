@@ -376,19 +376,19 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoiseBindin
         Observable.create(new ObservableOnSubscribe<SoundFile>() {
             @Override
             public void subscribe(ObservableEmitter<SoundFile> emitter) throws Exception {
-                SoundFile ooo = SoundFile.create(path, null);
-                emitter.onNext(ooo);
+                SoundFile soundFile = SoundFile.create(path, null);
+                emitter.onNext(soundFile);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SoundFile>() {
                     @Override
-                    public void accept(SoundFile ooo_) throws Exception {
-                        if (ooo_ != null) {
+                    public void accept(SoundFile soundFile) throws Exception {
+                        if (soundFile != null) {
 
                             DisplayMetrics dm = new DisplayMetrics();
                             getWindowManager().getDefaultDisplay().getMetrics(dm);
-                            binding.waveview.setSoundFile(ooo_);
+                            binding.waveview.setSoundFile(soundFile);
                             float density = dm.density;
                             binding.waveview.setDensity(density);
 
@@ -420,19 +420,19 @@ public class AudioNoiseActivity extends BaseActivity<VbaActivityAudioNoiseBindin
         Observable.create(new ObservableOnSubscribe<SoundFile>() {
             @Override
             public void subscribe(ObservableEmitter<SoundFile> emitter) throws Exception {
-                SoundFile ooo = SoundFile.create(path, null);
-                emitter.onNext(ooo);
+                SoundFile soundFile = SoundFile.create(path, null);
+                emitter.onNext(soundFile);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SoundFile>() {
                     @Override
-                    public void accept(SoundFile ooo_) throws Exception {
-                        if (ooo_ != null) {
+                    public void accept(SoundFile soundFile) throws Exception {
+                        if (soundFile != null) {
 
                             DisplayMetrics dm = new DisplayMetrics();
                             getWindowManager().getDefaultDisplay().getMetrics(dm);
-                            binding.waveview02.setSoundFile(ooo_);
+                            binding.waveview02.setSoundFile(soundFile);
                             float density = dm.density;
                             binding.waveview02.setDensity(density);
 

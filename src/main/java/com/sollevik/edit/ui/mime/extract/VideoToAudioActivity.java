@@ -234,8 +234,8 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
         } else if (id == R.id.iv_play) {
             playPause();
         } else if (id == R.id.tv_extract_audio) {
-            String sss = VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_text_audio_extract)) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
-            AudioExportDialog audioExportDialog = new AudioExportDialog(this, sss, (fileName, extension) -> {
+            String defaultName = VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_text_audio_extract)) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
+            AudioExportDialog audioExportDialog = new AudioExportDialog(this, defaultName, (fileName, extension) -> {
                 // When the VIP gate applies, the first use may be free and otherwise the call
                 // decides whether extraction goes ahead; when it does not apply, an ad must be
                 // unlocked before extraction starts.
@@ -257,8 +257,8 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
             // the format is this screen's own (formatEn): the dialog asks only for the name
             ((View) audioExportDialog.findViewById(R.id.tv_wav).getParent()).setVisibility(View.GONE);
         } else if (id==R.id.bt_extract_audio){
-            String sss = VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_text_audio_extract)) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
-            AudioExportDialog audioExportDialog = new AudioExportDialog(this, sss, (fileName, extension) -> {
+            String defaultName = VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_text_audio_extract)) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
+            AudioExportDialog audioExportDialog = new AudioExportDialog(this, defaultName, (fileName, extension) -> {
                 if (VTBUserVipUtil.needShowVip()) {
                     if (VTBUserVipUtil.useFunctionWithFirstFree(mContext, true)) {
                         startFfmpeg(fileName, extension);
