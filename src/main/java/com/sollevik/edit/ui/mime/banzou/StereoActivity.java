@@ -372,8 +372,7 @@ public class StereoActivity extends BaseActivity<VbaActivityStereoBinding, BaseP
 
                             binding.llTimeCounter1.removeAllViews();
 
-                            // -1 is MATCH_PARENT for the height.
-                            binding.llWaveContent.setLayoutParams(new FrameLayout.LayoutParams(totalTime * DensityUtil.dip2px(60), -1));
+                            binding.llWaveContent.setLayoutParams(new FrameLayout.LayoutParams(totalTime * DensityUtil.dip2px(60), FrameLayout.LayoutParams.MATCH_PARENT));
                             for (int i = 0; i < totalTime; i++) {
                                 TextView counterTV = new TextView(mContext);
                                 // Each counter cell is 2 px narrower than its 60dp column.
@@ -412,7 +411,7 @@ public class StereoActivity extends BaseActivity<VbaActivityStereoBinding, BaseP
 
                             binding.llTimeCounter02.removeAllViews();
 
-                            binding.llWaveContent02.setLayoutParams(new FrameLayout.LayoutParams(totalTime02 * DensityUtil.dip2px(60), -1));
+                            binding.llWaveContent02.setLayoutParams(new FrameLayout.LayoutParams(totalTime02 * DensityUtil.dip2px(60), FrameLayout.LayoutParams.MATCH_PARENT));
                             for (int i = 0; i < totalTime02; i++) {
                                 TextView counterTV = new TextView(mContext);
                                 counterTV.setWidth(DensityUtil.dip2px(60) - 2);

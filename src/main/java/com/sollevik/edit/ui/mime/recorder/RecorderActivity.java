@@ -115,16 +115,16 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        ((VbaActivityRecorderBinding) binding).seekBar01.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekBar01.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 //调用该函数，设置音量，参数取值范围为0到1.0之间
                 if (playerUtil.isPlaying()) {
                     // Slider progress 0..100 is scaled to the 0..1 volume range, so 60 gives 0.6.
-                    float volume=Float.valueOf(((VbaActivityRecorderBinding) binding).seekBar01.getProgress())/100f;
+                    float volume=Float.valueOf(binding.seekBar01.getProgress())/100f;
                     playerUtil.setVolume(volume);
                 }
-                ((VbaActivityRecorderBinding) binding).tvBanzouVolume.setText(getString(R.string.vba_menu_30)+" "+((VbaActivityRecorderBinding) binding).seekBar01.getProgress()+"%");
+                binding.tvBanzouVolume.setText(getString(R.string.vba_menu_30)+" "+binding.seekBar01.getProgress()+"%");
             }
 
             @Override
@@ -176,11 +176,11 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
         } else if (id == R.id.tv_save_name) {
             // The dialog is prefilled with the current name and the m4a extension. The confirmed
             // name only replaces the label text.
-            nameBuilder.setNames(((VbaActivityRecorderBinding) binding).tvSaveName.getText().toString(), "m4a")
+            nameBuilder.setNames(binding.tvSaveName.getText().toString(), "m4a")
                     .setOnClickListener2(new BaseAdapterOnClick() {
                         @Override
                         public void baseOnClick(View view, int position, Object data) {
-                            ((VbaActivityRecorderBinding) binding).tvSaveName.setText(data.toString());
+                            binding.tvSaveName.setText(data.toString());
                             ToastUtils.showShort(String.format(getString(R.string.vba_alert_title_success), getString(R.string.vba_hint_12)));
                         }
                     });
@@ -202,7 +202,7 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
         } else if (id == R.id.tv_banzou || id == R.id.con_banzou_add) {
             clickBanzou();
         } else if (id == R.id.iv_banzou_delete) {
-            ((VbaActivityRecorderBinding) binding).conBanzou.setVisibility(View.INVISIBLE);
+            binding.conBanzou.setVisibility(View.INVISIBLE);
             // Clearing the path keeps later start or resume calls from playing the removed
             // accompaniment.
             banzouPath = "";
@@ -223,10 +223,10 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
         if (!isAudition) {
             setPlayMusic(savePath, true);
             setObservableScl();
-            ((VbaActivityRecorderBinding) binding).btnAudition.setImageResource(R.mipmap.vba_ic_stop);
+            binding.btnAudition.setImageResource(R.mipmap.vba_ic_stop);
             isAudition = true;
         } else {
-            ((VbaActivityRecorderBinding) binding).btnAudition.setImageResource(R.mipmap.vba_ic_play);
+            binding.btnAudition.setImageResource(R.mipmap.vba_ic_play);
             isAudition = false;
             if (playerUtil.isPlaying()) {
                 playerUtil.pauseMusic();
@@ -248,12 +248,12 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
                             AudioItemBaseEntity entity = (AudioItemBaseEntity) result.getData().getSerializableExtra("audio");
                             if (entity != null) {
                                 //音乐列表返回
-                                ((VbaActivityRecorderBinding) binding).conBanzou.setVisibility(View.VISIBLE);
-                                ((VbaActivityRecorderBinding) binding).tvBanzouName.setText(entity.getTitle());
-                                ((VbaActivityRecorderBinding) binding).tvBanzouVolume.setText(getString(R.string.vba_menu_30) + " " + 60 + "%");
-                                ((VbaActivityRecorderBinding) binding).switchBanzou.setChecked(false);
+                                binding.conBanzou.setVisibility(View.VISIBLE);
+                                binding.tvBanzouName.setText(entity.getTitle());
+                                binding.tvBanzouVolume.setText(getString(R.string.vba_menu_30) + " " + 60 + "%");
+                                binding.switchBanzou.setChecked(false);
 
-                                ((VbaActivityRecorderBinding) binding).seekBar01.setProgress(60);
+                                binding.seekBar01.setProgress(60);
 
                                 banzouPath = entity.getUrl();
                             }
@@ -342,10 +342,10 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
                 RecorderActivity.this.isBinaural = isBinaural;
                 RecorderActivity.this.isNoiseReduction = isNoiseReduction;
 
-                ((VbaActivityRecorderBinding) binding).tvHz.setText(samplingRate + "Hz");
-                ((VbaActivityRecorderBinding) binding).tvKbs.setText(Integer.parseInt(bitRate) / 1000 + "kbs");
-                ((VbaActivityRecorderBinding) binding).tvVocalTract.setText(RecorderActivity.this.isBinaural ? getString(R.string.vba_menu_33) : getString(R.string.vba_menu_34));
-                ((VbaActivityRecorderBinding) binding).tvNoise.setText(RecorderActivity.this.isNoiseReduction ? getString(R.string.vba_menu_35) : getString(R.string.vba_menu_36));
+                binding.tvHz.setText(samplingRate + "Hz");
+                binding.tvKbs.setText(Integer.parseInt(bitRate) / 1000 + "kbs");
+                binding.tvVocalTract.setText(RecorderActivity.this.isBinaural ? getString(R.string.vba_menu_33) : getString(R.string.vba_menu_34));
+                binding.tvNoise.setText(RecorderActivity.this.isNoiseReduction ? getString(R.string.vba_menu_35) : getString(R.string.vba_menu_36));
             }
         });
     }
@@ -544,7 +544,7 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
         }
         if (!audition) {
             isAudition = false;
-            ((VbaActivityRecorderBinding) binding).btnAudition.setImageResource(R.mipmap.vba_ic_play);
+            binding.btnAudition.setImageResource(R.mipmap.vba_ic_play);
         }
         if (StringUtils.isEmpty(path)) {
             return;
@@ -557,7 +557,7 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
                 // Only accompaniment playback takes the slider volume. Audition of the recording
                 // plays at the player's own level.
                 if (!audition) {
-                    float volume=Float.valueOf(((VbaActivityRecorderBinding) binding).seekBar01.getProgress())/100f;
+                    float volume=Float.valueOf(binding.seekBar01.getProgress())/100f;
                     //调用该函数，设置音量，参数取值范围为0到1.0之间
                     playerUtil.setVolume(volume);
                 }
@@ -568,13 +568,13 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
                 // Accompaniment loops on completion only while its switch is on. Audition
                 // completion resets the play button and the audition flag instead.
                 if (!audition) {
-                    if (((VbaActivityRecorderBinding) binding).switchBanzou.isChecked()) {
+                    if (binding.switchBanzou.isChecked()) {
                         //媒体声音播放
                         playerUtil.rePlayMusic();
                     }
                 } else {
                     isAudition=false;
-                    ((VbaActivityRecorderBinding) binding).btnAudition.setImageResource(R.mipmap.vba_ic_play);
+                    binding.btnAudition.setImageResource(R.mipmap.vba_ic_play);
                 }
             }
         });
@@ -711,7 +711,7 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
         btnDelete.setEnabled(true);
         waveformView.setVisibility(View.GONE);
         recordingWaveformView.setVisibility(View.VISIBLE);
-        ((VbaActivityRecorderBinding) binding).btnAudition.setVisibility(View.INVISIBLE);
+        binding.btnAudition.setVisibility(View.INVISIBLE);
         // Clearing the previous path keeps cropping, text conversion and audition away from the
         // last take while this one is being recorded.
         savePath = "";
@@ -749,7 +749,7 @@ public class RecorderActivity extends BaseActivity<VbaActivityRecorderBinding, B
         if (playerUtil.isPlaying()) {
             playerUtil.pauseMusic();
         }
-        ((VbaActivityRecorderBinding) binding).btnAudition.setVisibility(View.VISIBLE);
+        binding.btnAudition.setVisibility(View.VISIBLE);
 
         // This records savePath as a created item. Its value depends on whether onStopRecord has
         // already run.
