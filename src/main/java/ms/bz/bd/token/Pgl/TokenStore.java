@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.volcengine.mobsecBiz.matrix.pgla;
 import com.volcengine.mobsecBiz.metasec.listener.PglITokenObserver;
-import com.volcengine.mobsecBiz.metasec.ml.u3007O8_2;
-import com.volcengine.mobsecBiz.metasec.ml.u3007Ooo_2;
+import com.volcengine.mobsecBiz.metasec.ml.ReporterRegistry;
+import com.volcengine.mobsecBiz.metasec.ml.SceneReporter;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -101,7 +101,7 @@ public final class TokenStore {
     }
 
     public static synchronized void refreshToken(String appId) {
-        u3007Ooo_2 tracker;
+        SceneReporter tracker;
         if(Environment.getInstance().current() != null) {
             TokenConfig config = (TokenConfig)TokenStore.tokens.get(appId);
             if(TokenStore.obtainToken(appId) == null) {
@@ -113,9 +113,9 @@ public final class TokenStore {
             }
 
             TokenStore.observers.addAll(config.observers);
-            tracker = u3007O8_2.O8〇oO8〇88(appId);
+            tracker = ReporterRegistry.forApp(appId);
             if(tracker != null) {
-                tracker.〇Ooo((String) pgla.a(16777217, 0, 0L, "", new byte[] {}));
+                tracker.reportScene((String) pgla.a(16777217, 0, 0L, "", new byte[] {}));
             }
         }
     }

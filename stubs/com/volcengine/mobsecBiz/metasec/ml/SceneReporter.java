@@ -6,14 +6,14 @@ package com.volcengine.mobsecBiz.metasec.ml;
 
 import android.util.Log;
 
-public class u3007Ooo_2 {
+public class SceneReporter {
     public final String appId;
 
-    public u3007Ooo_2(String appId) {
+    public SceneReporter(String appId) {
         this.appId = appId;
     }
 
-    public void 〇Ooo(String scene) {
+    public void reportScene(String scene) {
         Log.d("metasec", appId + " report " + scene);
     }
 }
