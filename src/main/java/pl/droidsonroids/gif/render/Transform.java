@@ -8,11 +8,11 @@ import android.graphics.Rect;
 /**
  * Rendering hooks: one receives a region, the other draws with a recovered bitmap.
  */
-public interface O8u3007oO8u300788 {
+public interface Transform {
 
-    void O8〇oO8〇88(Rect region);
+    void onBoundsChange(Rect region);
 
-    void 〇Ooo(
+    void onDraw(
         Canvas canvas,
         Paint paint,
         Bitmap recoveredBitmap
