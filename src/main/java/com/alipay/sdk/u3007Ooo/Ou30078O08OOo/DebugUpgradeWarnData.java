@@ -2,7 +2,7 @@ package com.alipay.sdk.u3007Ooo.Ou30078O08OOo;
 
 import android.text.TextUtils;
 
-import com.alipay.sdk.util.Oo0_2;
+import com.alipay.sdk.util.CommonUtils;
 
 import org.json.JSONArray;
 
@@ -17,7 +17,7 @@ public class DebugUpgradeWarnData {
     }
 
     public void setData(String str) {
-        Oo0_2.〇o〇0O〇0O("mspl", "DebugUpgradeWarnData setData:" + str);
+        CommonUtils.logInfo("mspl", "DebugUpgradeWarnData setData:" + str);
         this.data = str;
         // The three parsed fields are cleared first, so a null, empty, non-array or short input
         // leaves them all null rather than holding values from an earlier call.
@@ -35,7 +35,7 @@ public class DebugUpgradeWarnData {
                     this.third = jSONArray.getString(2);
                 }
             } catch (Throwable th) {
-                Oo0_2.〇o0〇o0(th);
+                CommonUtils.logThrowable(th);
             }
         }
     }

@@ -7,7 +7,7 @@ public class O8u3007oO8u300788 {
 		u3007Ooo_2 obj = u3007O8_2.〇O8(context);
 		// Falls back to a fixed all-f string of 24 characters when no info exists or its 〇O()
 		// value fails the check.
-		if (obj != null && !com.alipay.sdk.util.Oo0_2.〇Ooo(obj.〇O())) {
+		if (obj != null && !com.alipay.sdk.util.CommonUtils.isEmpty(obj.〇O())) {
 			return obj.〇O();
 		}
 		return "ffffffffffffffffffffffff";

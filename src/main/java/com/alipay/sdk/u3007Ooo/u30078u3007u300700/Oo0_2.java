@@ -6,7 +6,7 @@ public class Oo0_2 {
 	 * Thin delegate; behaviour lies entirely in the util call.
 	 */
 	public String O8〇oO8〇88(String str) {
-		return com.alipay.sdk.util.O8u3007oO8u300788.〇〇(str);
+		return com.alipay.sdk.util.AesUtil.decrypt(str);
 	}
 
 }

@@ -18,7 +18,7 @@ public class u3007O8_2 {
 			Object value = String.format("%s%s%s%s%s", deviceInfo.〇O(),
 					deviceInfo.〇〇(), deviceInfo.O8〇oO8〇88(),
 					deviceInfo.OO〇8(), deviceInfo.〇o0〇o0());
-			if (!com.alipay.sdk.util.Oo0_2.〇Ooo((String) value)) {
+			if (!com.alipay.sdk.util.CommonUtils.isEmpty((String) value)) {
 				Adler32 adler32 = new Adler32();
 				adler32.reset();
 				// getBytes() uses the platform default charset, so non-ASCII fields can checksum
@@ -49,7 +49,7 @@ public class u3007O8_2 {
 		if (context != null) {
 			synchronized (〇Ooo) {
 				String str = u3007o0u3007o0_2.O8〇oO8〇88(context).〇00oOOo();
-				if (!com.alipay.sdk.util.Oo0_2.〇Ooo(str)) {
+				if (!com.alipay.sdk.util.CommonUtils.isEmpty(str)) {
 					// Strips only one trailing newline.
 					if (str.endsWith("\n")) {
 						str = str.substring(0, str.length() - 1);

@@ -7,15 +7,15 @@ public class u3007oO_2 {
 	 * argument.
 	 */
 	public String O8〇oO8〇88(String str) {
-		return com.alipay.sdk.util.O8u3007oO8u300788.O8〇oO8〇88(str);
+		return com.alipay.sdk.util.AesUtil.encrypt(str);
 	}
 
 	public String 〇O8(String str) {
-		return com.alipay.sdk.util.O8u3007oO8u300788.〇〇(str);
+		return com.alipay.sdk.util.AesUtil.decrypt(str);
 	}
 
 	public String 〇Ooo(byte[] obj) {
-		return com.alipay.sdk.util.O8u3007oO8u300788.O8〇oO8〇88(
+		return com.alipay.sdk.util.AesUtil.encrypt(
 				com.alipay.sdk.u3007Ooo.u3007o8OOoO0.u3007Ooo_2.〇oO(obj, 2));
 	}
 }

@@ -1,6 +1,6 @@
 package com.alipay.sdk.u3007Ooo.u3007o08o;
 
-import com.alipay.sdk.util.Oo0_2;
+import com.alipay.sdk.util.CommonUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -33,19 +33,19 @@ public class u3007o0u3007o0_2 {
                 try {
                     out2.close();
                 } catch (IOException e2) {
-                    Oo0_2.〇o0〇o0(e2);
+                    CommonUtils.logThrowable(e2);
                 }
             } catch (Exception e3) {
                 e = e3;
                 out = out2;
                 try {
-                    Oo0_2.〇o0〇o0(e);
+                    CommonUtils.logThrowable(e);
                 } catch (Throwable th2) {
                     if (out != null) {
                         try {
                             out.close();
                         } catch (IOException closeEx) {
-                            Oo0_2.〇o0〇o0(closeEx);
+                            CommonUtils.logThrowable(closeEx);
                         }
                     }
                     throw th2;
@@ -54,7 +54,7 @@ public class u3007o0u3007o0_2 {
                     try {
                         out.close();
                     } catch (IOException closeEx) {
-                        Oo0_2.〇o0〇o0(closeEx);
+                        CommonUtils.logThrowable(closeEx);
                     }
                 }
                 return result;
@@ -64,19 +64,19 @@ public class u3007o0u3007o0_2 {
                     try {
                         out.close();
                     } catch (IOException closeEx) {
-                        Oo0_2.〇o0〇o0(closeEx);
+                        CommonUtils.logThrowable(closeEx);
                     }
                 }
                 throw th3;
             }
         } catch (Exception e4) {
             e = e4;
-            Oo0_2.〇o0〇o0(e);
+            CommonUtils.logThrowable(e);
             if (out != null) {
                 try {
                     out.close();
                 } catch (IOException closeEx) {
-                    Oo0_2.〇o0〇o0(closeEx);
+                    CommonUtils.logThrowable(closeEx);
                 }
             }
             return result;

@@ -1,8 +1,8 @@
 package com.alipay.sdk.util;
 
-public class u3007O_2 {
+public class SystemPropertyReader {
     // Reads an Android system property through reflection; returns def on failure
-    public static String O8〇oO8〇88(String key, String def) {
+    public static String get(String key, String def) {
         try {
             Class cls = Class.forName("android.os.SystemProperties");
             return (String) cls.getMethod("get", new Class[]{String.class, String.class}).invoke(cls, new Object[]{key, def});

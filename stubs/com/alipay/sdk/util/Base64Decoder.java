@@ -5,8 +5,8 @@ package com.alipay.sdk.util;
 
 import android.util.Base64;
 
-public class u3007Ooo_2 {
-    public static byte[] O8〇oO8〇88(byte[] input, int flags) {
+public class Base64Decoder {
+    public static byte[] decode(byte[] input, int flags) {
         return Base64.decode(input, flags);
     }
 }

@@ -4,15 +4,15 @@ import android.util.Log;
 
 import java.util.regex.Pattern;
 
-public class Oo0_2 {
-    public static final Pattern O8〇oO8〇88 = Pattern.compile("([\t\r\n])+");
+public class CommonUtils {
+    public static final Pattern TAB_OR_NEWLINE_RUN = Pattern.compile("([\t\r\n])+");
 
-    public static boolean 〇Ooo(String str) {
+    public static boolean isEmpty(String str) {
         return str == null || str.length() <= 0;
     }
 
     // Same polynomial hash as String.hashCode()
-    public static int O8〇oO8〇88(String str) {
+    public static int hash(String str) {
         int h = 0;
         int len = str.length();
         if (len > 0) {
@@ -24,11 +24,11 @@ public class Oo0_2 {
         return h;
     }
 
-    public static void 〇o〇0O〇0O(String tag, String msg) {
+    public static void logInfo(String tag, String msg) {
         Log.i(tag, msg);
     }
 
-    public static void 〇o0〇o0(Throwable th) {
+    public static void logThrowable(Throwable th) {
         Log.w("mspl", th);
     }
 }
