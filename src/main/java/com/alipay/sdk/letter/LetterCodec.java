@@ -2,8 +2,8 @@ package com.alipay.sdk.letter;
 
 import com.alipay.sdk.core.config.SdkConfig;
 import com.alipay.sdk.core.crypto.BodyCodec;
-import com.alipay.sdk.u3007Ooo.u3007o08o.u3007o0u3007o0_2;
-import com.alipay.sdk.u3007Ooo.u3007o08o.u3007oO_2;
+import com.alipay.sdk.cipher.RsaCipher;
+import com.alipay.sdk.cipher.TripleDesCipher;
 import com.alipay.sdk.core.util.LogUtil;
 import com.alipay.sdk.core.util.StringUtil;
 
@@ -71,16 +71,16 @@ public final class LetterCodec {
     }
 
     public static byte[] hashKey(String key, String pubKey) {
-        return u3007o0u3007o0_2.O8〇oO8〇88(key, pubKey);
+        return RsaCipher.encrypt(key, pubKey);
     }
 
     public static byte[] encrypt(String key, byte[] contents, String iv) {
-        byte[] encryptedBytes = u3007oO_2.〇o0〇o0(key, contents, iv);
+        byte[] encryptedBytes = TripleDesCipher.encrypt(key, contents, iv);
         return encryptedBytes;
     }
 
     public static byte[] decrypt(String key, byte[] contents, String iv) {
-        byte[] decryptedBytes = u3007oO_2.〇Ooo(key, contents,
+        byte[] decryptedBytes = TripleDesCipher.decrypt(key, contents,
                 iv);
         return decryptedBytes;
     }

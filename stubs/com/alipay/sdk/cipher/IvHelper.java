@@ -2,15 +2,15 @@
  * Stand-in for the Alipay SDK's IV helper (the SDK is not on Maven Central): the IV string's bytes
  * cut or zero-padded to the cipher's block size.
  */
-package com.alipay.sdk.u3007Ooo.u3007o08o;
+package com.alipay.sdk.cipher;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import javax.crypto.Cipher;
 
-public class u3007O8_2 {
-    public static byte[] O8〇oO8〇88(Cipher cipher, String iv) {
+public class IvHelper {
+    public static byte[] toIvBytes(Cipher cipher, String iv) {
         return Arrays.copyOf(iv.getBytes(StandardCharsets.UTF_8), cipher.getBlockSize());
     }
 }

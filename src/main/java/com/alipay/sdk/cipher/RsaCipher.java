@@ -1,4 +1,4 @@
-package com.alipay.sdk.u3007Ooo.u3007o08o;
+package com.alipay.sdk.cipher;
 
 import com.alipay.sdk.util.CommonUtils;
 
@@ -11,13 +11,13 @@ import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-public class u3007o0u3007o0_2 {
-    public static byte[] O8〇oO8〇88(String str, String publicKey) {
+public class RsaCipher {
+    public static byte[] encrypt(String str, String publicKey) {
         Exception e;
         byte[] result = null;
         ByteArrayOutputStream out = null;
         try {
-            PublicKey pk = 〇Ooo("RSA", publicKey);
+            PublicKey pk = getPublicKey("RSA", publicKey);
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(1, pk);
             byte[] data = str.getBytes("UTF-8");
@@ -85,7 +85,7 @@ public class u3007o0u3007o0_2 {
     }
 
     // Builds a public key of the given algorithm from the encoded key string
-    public static PublicKey 〇Ooo(String str, String publicKeyStr) throws NoSuchAlgorithmException, Exception {
-        return KeyFactory.getInstance(str).generatePublic(new X509EncodedKeySpec(O8u3007oO8u300788.〇o0〇o0(publicKeyStr)));
+    public static PublicKey getPublicKey(String str, String publicKeyStr) throws NoSuchAlgorithmException, Exception {
+        return KeyFactory.getInstance(str).generatePublic(new X509EncodedKeySpec(Base64Codec.decode(publicKeyStr)));
     }
 }
