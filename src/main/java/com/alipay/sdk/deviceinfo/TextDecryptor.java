@@ -1,11 +1,11 @@
-package com.alipay.sdk.u3007Ooo.u30078u3007u300700;
+package com.alipay.sdk.deviceinfo;
 
-public class Oo0_2 {
+public class TextDecryptor {
 
 	/**
 	 * Thin delegate; behaviour lies entirely in the util call.
 	 */
-	public String O8〇oO8〇88(String str) {
+	public String decrypt(String str) {
 		return com.alipay.sdk.util.AesUtil.decrypt(str);
 	}
 

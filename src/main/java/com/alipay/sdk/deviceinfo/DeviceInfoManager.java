@@ -1,23 +1,23 @@
-package com.alipay.sdk.u3007Ooo.u30078u3007u300700;
+package com.alipay.sdk.deviceinfo;
 
 import android.content.Context;
 
 import java.util.zip.Adler32;
 
-public class u3007O8_2 {
-	public static u3007Ooo_2	O8〇oO8〇88	= null;
-	public static final Object	〇Ooo	= new Object();
+public class DeviceInfoManager {
+	public static DeviceInfo	cachedInfo	= null;
+	public static final Object	LOCK	= new Object();
 
 	/** Adler-32 checksum over the concatenated device fields. */
-	public static long O8〇oO8〇88(u3007Ooo_2 deviceInfo) {
+	public static long checksum(DeviceInfo deviceInfo) {
 		// Yields 0 for null input or an empty concatenation, so 0 can't tell "no data" from a
 		// checksum.
 		if (deviceInfo != null) {
 			// Field order in the format string fixes the checksum; reordering changes every stored
 			// value.
-			Object value = String.format("%s%s%s%s%s", deviceInfo.〇O(),
-					deviceInfo.〇〇(), deviceInfo.O8〇oO8〇88(),
-					deviceInfo.OO〇8(), deviceInfo.〇o0〇o0());
+			Object value = String.format("%s%s%s%s%s", deviceInfo.getDeviceId(),
+					deviceInfo.getPackageName(), deviceInfo.getCreateTime(),
+					deviceInfo.getNetworkId(), deviceInfo.getSerialNumber());
 			if (!com.alipay.sdk.util.CommonUtils.isEmpty((String) value)) {
 				Adler32 adler32 = new Adler32();
 				adler32.reset();
@@ -33,38 +33,38 @@ public class u3007O8_2 {
 	/**
 	 * Caches the first non-null result forever; a null context returns null without caching.
 	 */
-	public static synchronized u3007Ooo_2 〇O8(Context context) {
-		if (O8〇oO8〇88 != null) {
-			return O8〇oO8〇88;
+	public static synchronized DeviceInfo getDeviceInfo(Context context) {
+		if (cachedInfo != null) {
+			return cachedInfo;
 		} else if (context != null) {
-			u3007Ooo_2 ret = 〇Ooo(context);
-			O8〇oO8〇88 = ret;
+			DeviceInfo ret = createDeviceInfo(context);
+			cachedInfo = ret;
 			return ret;
 		}
 		return null;
 	}
 
-	public static u3007Ooo_2 〇Ooo(Context context) {
-		u3007Ooo_2 deviceInfo = null;
+	public static DeviceInfo createDeviceInfo(Context context) {
+		DeviceInfo deviceInfo = null;
 		if (context != null) {
-			synchronized (〇Ooo) {
-				String str = u3007o0u3007o0_2.O8〇oO8〇88(context).〇00oOOo();
+			synchronized (LOCK) {
+				String str = DeviceIdStore.get(context).getDeviceId();
 				if (!com.alipay.sdk.util.CommonUtils.isEmpty(str)) {
 					// Strips only one trailing newline.
 					if (str.endsWith("\n")) {
 						str = str.substring(0, str.length() - 1);
 					}
-					deviceInfo = new u3007Ooo_2();
+					deviceInfo = new DeviceInfo();
 					long timeInMillis = System.currentTimeMillis();
-					String packageName = com.alipay.sdk.u3007Ooo.u3007o8OOoO0.u3007o0u3007o0_2.〇Ooo(context);
-					String networkId = com.alipay.sdk.u3007Ooo.u3007o8OOoO0.u3007o0u3007o0_2.〇o0〇o0(context);
-					deviceInfo.〇o〇0O〇0O(packageName);
-					deviceInfo.〇O8(packageName);
-					deviceInfo.〇oO(timeInMillis);
-					deviceInfo.Oo0(networkId);
-					deviceInfo.〇00oOOo(str);
+					String packageName = com.alipay.sdk.tools.DeviceIdentity.getPackageName(context);
+					String networkId = com.alipay.sdk.tools.DeviceIdentity.getNetworkOperator(context);
+					deviceInfo.setPackageName(packageName);
+					deviceInfo.setSerialNumber(packageName);
+					deviceInfo.setCreateTime(timeInMillis);
+					deviceInfo.setNetworkId(networkId);
+					deviceInfo.setDeviceId(str);
 					// The checksum must be set last, after every field it covers.
-					deviceInfo.〇Ooo(O8〇oO8〇88(deviceInfo));
+					deviceInfo.setChecksum(checksum(deviceInfo));
 					return deviceInfo;
 				}
 			}

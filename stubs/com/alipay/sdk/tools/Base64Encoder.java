@@ -1,12 +1,12 @@
 /*
  * Stand-in for the Alipay SDK's Base64 encoder (the SDK is not on Maven Central), on Android's.
  */
-package com.alipay.sdk.u3007Ooo.u3007o8OOoO0;
+package com.alipay.sdk.tools;
 
 import android.util.Base64;
 
-public class u3007Ooo_2 {
-    public static String 〇oO(byte[] data, int flags) {
+public class Base64Encoder {
+    public static String encode(byte[] data, int flags) {
         return Base64.encodeToString(data, flags);
     }
 }

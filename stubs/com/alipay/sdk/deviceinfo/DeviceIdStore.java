@@ -2,25 +2,25 @@
  * Stand-in for the Alipay SDK's persisted device id (the SDK is not on Maven Central): a random id
  * made on first use and kept in the app's preferences.
  */
-package com.alipay.sdk.u3007Ooo.u30078u3007u300700;
+package com.alipay.sdk.deviceinfo;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-public class u3007o0u3007o0_2 {
+public class DeviceIdStore {
     private final Context context;
 
-    private u3007o0u3007o0_2(Context context) {
+    private DeviceIdStore(Context context) {
         this.context = context;
     }
 
-    public static u3007o0u3007o0_2 O8〇oO8〇88(Context context) {
-        return new u3007o0u3007o0_2(context.getApplicationContext());
+    public static DeviceIdStore get(Context context) {
+        return new DeviceIdStore(context.getApplicationContext());
     }
 
-    public String 〇00oOOo() {
+    public String getDeviceId() {
         SharedPreferences prefs = context.getSharedPreferences("alipay_device", 0);
         String id = prefs.getString("deviceId", null);
         if (id == null) {
