@@ -1,4 +1,4 @@
-package com.alipay.sdk.u3007Ooo.Ou30078O08OOo;
+package com.alipay.sdk.upgrade;
 
 import android.text.TextUtils;
 
