@@ -9,7 +9,7 @@ import com.alipay.apmobilesecuritysdk.cache.PrimaryRecord;
 import com.alipay.apmobilesecuritysdk.cache.SensorInfoProvider;
 import com.alipay.apmobilesecuritysdk.device.DeviceInfoProvider;
 import com.alipay.apmobilesecuritysdk.otherid.UmidSdkWrapper;
-import com.alipay.sdk.u3007Ooo.model.HttpResponse;
+import com.alipay.sdk.model.HttpResponse;
 import com.alipay.sdk.common.util.StringUtils2;
 
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.alipay.sdk.oaid.provider;
 
 import android.content.Context;
 
-import com.alipay.sdk.u3007Ooo.device2.DeviceIdProvider;
+import com.alipay.sdk.device2.DeviceIdProvider;
 import com.alipay.sdk.oaid.device.DeviceIdHelper;
 import com.alipay.sdk.oaid.log.Logger;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.alipay.sdk.u3007Ooo.device2.DeviceIdProvider;
+import com.alipay.sdk.device2.DeviceIdProvider;
 
 /**
  * Reads the OAID from the first row of the vendor content provider; null when the provider or row

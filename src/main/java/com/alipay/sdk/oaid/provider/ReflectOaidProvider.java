@@ -3,7 +3,7 @@ package com.alipay.sdk.oaid.provider;
 import android.content.Context;
 
 import com.alipay.sdk.module.meizu.MeizuIdHelper;
-import com.alipay.sdk.u3007Ooo.device2.DeviceIdProvider;
+import com.alipay.sdk.device2.DeviceIdProvider;
 import com.alipay.sdk.oaid.log.Logger;
 
 /**

@@ -2,7 +2,7 @@
  * Stand-in for the Alipay SDK's device-info request model (the SDK is not on Maven Central).
  * Plain value holder.
  */
-package com.alipay.sdk.u3007Ooo.model;
+package com.alipay.sdk.model;
 
 import java.util.Map;
 

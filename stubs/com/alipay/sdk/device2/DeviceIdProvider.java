@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Alipay SDK's device-id provider interface (the SDK is not on Maven Central).
  */
-package com.alipay.sdk.u3007Ooo.device2;
+package com.alipay.sdk.device2;
 
 import android.content.Context;
 
