@@ -53,8 +53,7 @@ public class DataStore {
                 if (StringUtils2.isEmpty(value)) {
                     return null;
                 }
-                String decrypted = Crypto.decrypt(Crypto.getKey(), value);
-                return decrypted;
+                return Crypto.decrypt(Crypto.getKey(), value);
             } catch (Throwable ignored) {
                 return null;
             }

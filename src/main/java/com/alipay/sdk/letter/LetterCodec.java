@@ -75,14 +75,12 @@ public final class LetterCodec {
     }
 
     public static byte[] encrypt(String key, byte[] contents, String iv) {
-        byte[] encryptedBytes = TripleDesCipher.encrypt(key, contents, iv);
-        return encryptedBytes;
+        return TripleDesCipher.encrypt(key, contents, iv);
     }
 
     public static byte[] decrypt(String key, byte[] contents, String iv) {
-        byte[] decryptedBytes = TripleDesCipher.decrypt(key, contents,
+        return TripleDesCipher.decrypt(key, contents,
                 iv);
-        return decryptedBytes;
     }
 
     public EncodedPacket seal(Letter letter, boolean needToObfuscate, String iv) {
@@ -113,8 +111,7 @@ public final class LetterCodec {
             dataBytes = pack(encryptedEnvelop, encryptedBody);
         }
 
-        EncodedPacket encoded = new EncodedPacket(encrypted, dataBytes);
-        return encoded;
+        return new EncodedPacket(encrypted, dataBytes);
     }
 
     public Letter open(EncodedPacket pack, String iv) {

@@ -114,8 +114,7 @@ public class VipActivityPresenter extends BaseCommonPresenter<PayView>  implemen
             @Override
             public Map<String, String> apply(Integer integer) throws Exception {
                 PayTask alipay = new PayTask(activity);
-                Map<String, String> result = alipay.payV2(orderStr, true);
-                return result;
+                return alipay.payV2(orderStr, true);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

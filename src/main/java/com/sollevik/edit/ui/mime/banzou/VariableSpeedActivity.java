@@ -190,8 +190,7 @@ public class VariableSpeedActivity extends BaseActivity<VbaActivityVariableSpeed
         try {
             mmr.setDataSource(audioPath);
             byte[] picture = mmr.getEmbeddedPicture();
-            Bitmap bitmap = BitmapFactory.decodeByteArray(picture, 0, picture.length);
-            return bitmap;
+            return BitmapFactory.decodeByteArray(picture, 0, picture.length);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
