@@ -86,6 +86,9 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
     @Override
     protected void onDestroy() {
         hideLoadingDialog();
+        if (presenter != null) {
+            presenter.unsubscribe();
+        }
         super.onDestroy();
     }
 }

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.util.DataSource;
@@ -164,6 +165,13 @@ public class TeachingScreensTest {
         assertEquals(entity.getTitle(), ((TextView) player.findViewById(R.id.tv_title)).getText().toString());
         VideoView view = player.findViewById(R.id.player);
         waitFor(() -> view.getCurrentPlayState() == VideoView.STATE_PLAYING); // the video the server names
+
+        ActivityController<VideoPlayActivity> closed = Robolectric.buildActivity(VideoPlayActivity.class, video).create();
+        VideoView closedView = closed.get().findViewById(R.id.player);
+        closed.destroy(); // closed before the server's answer comes: it no longer starts the player
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(VideoView.STATE_IDLE, closedView.getCurrentPlayState());
     }
 
     @Test
