@@ -96,6 +96,9 @@ public class EditFontDialog extends Dialog implements DialogInterface.OnDismissL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
+        // requestFeature must come before the decor view is fetched below and before
+        // setContentView, or the framework throws.
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE |
                         WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
@@ -104,8 +107,6 @@ public class EditFontDialog extends Dialog implements DialogInterface.OnDismissL
         int radius = SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // requestFeature must come before setContentView, or the framework throws.
-        window.requestFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams wlp = window.getAttributes();
         // Full screen width with bottom gravity makes the panel sit flush at the screen's bottom
         // edge.
