@@ -40,9 +40,9 @@ public class FullScreenImageView extends AppCompatImageView {
             float bitmapWidth = mBitmap.getWidth(), bitmapHeight = mBitmap.getHeight();
             //缩放矩阵
             Matrix matrix = new Matrix();
-            // The scale factors pair the view axes with the swapped bitmap axes. A 100x200 bitmap
-            // in a 400x300 view scales by 2 horizontally and 3 vertically.
-            matrix.postScale(viewWidth / bitmapHeight, viewHeight / bitmapWidth);
+            // Each view axis is divided by the same bitmap axis, so a 100x200 bitmap in a 400x300
+            // view scales by 4 horizontally and 1.5 vertically and fills the view.
+            matrix.postScale(viewWidth / bitmapWidth, viewHeight / bitmapHeight);
 
             //使用super,以免再次进入本类重写的setImageBitmap
             super.setImageBitmap(Bitmap.createBitmap(mBitmap, 0, 0,
@@ -52,9 +52,10 @@ public class FullScreenImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap bm) {
-        // The bitmap is not displayed here. It is only stored until the next layout computes the
-        // view size.
+        // The bitmap is not displayed here. It is only stored until the layout requested here
+        // computes the view size.
         mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 }
