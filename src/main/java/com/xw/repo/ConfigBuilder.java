@@ -141,11 +141,11 @@ public class ConfigBuilder {
     }
 
     /**
-     * 只设置轨道尺寸
+     * 只设置滑块半径
      * @param size 尺寸
      */
     public ConfigBuilder setThumbSize(float size) {
-        this.trackSize = size;
+        this.thumbRadius = size;
         return this;
     }
 
